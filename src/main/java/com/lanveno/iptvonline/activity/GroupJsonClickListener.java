@@ -1,0 +1,30 @@
+package com.lanveno.iptvonline.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.iptv.core.adapters.JsonGroupAdapter;
+
+import com.lanveno.iptvonline.entidades.JSONGroup;
+
+/**
+ * Opens PlaylistActivity for the tapped JSON group, passing its position and name.
+ */
+class GroupJsonClickListener implements JsonGroupAdapter.OnItemClickListener {
+
+    final GroupListActivity activity;
+
+    GroupJsonClickListener(GroupListActivity groupListActivity) {
+        activity = groupListActivity;
+    }
+
+    @Override
+    public void onItemClick(int i, View v) {
+        Intent intent = new Intent(activity, PlaylistActivity.class);
+        intent.putExtra("POSITION", i);
+        intent.putExtra("TYPE", "JSON");
+        // i must be a valid index into GroupListActivity.currentPlaylist's group list.
+        intent.putExtra("NAMEGROUP", ((JSONGroup) GroupListActivity.currentPlaylist.getGroups().get(i)).getName());
+        activity.startActivity(intent);
+    }
+}

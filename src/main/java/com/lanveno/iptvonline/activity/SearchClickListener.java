@@ -1,0 +1,34 @@
+package com.lanveno.iptvonline.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.lanveno.iptvonline.R;
+
+/**
+ * Handles the search button in the add-URL dialog.
+ */
+class SearchClickListener implements View.OnClickListener {
+
+    final AddUrlClickListener dialog;
+    final EditText urlInput;
+
+    SearchClickListener(AddUrlClickListener addUrlClickListener, EditText editTextSearch) {
+        dialog = addUrlClickListener;
+        urlInput = editTextSearch;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A missing or empty URL field only shows a toast and keeps the dialog open.
+        if (dialog.activity.urlEditText == null || urlInput == null || urlInput.getText().toString().equals("")) {
+            Toast.makeText(dialog.activity, dialog.activity.getResources().getString(R.string.not_found_url), Toast.LENGTH_SHORT).show();
+        } else {
+            // Passes the typed URL and the activity's urlEditText text to PlaylistDownloadTask,
+            // then closes the dialog.
+            dialog.activity.new PlaylistDownloadTask().execute(urlInput.getText().toString(), dialog.activity.urlEditText.getText().toString());
+            dialog.activity.dialog.dismiss();
+        }
+    }
+}
