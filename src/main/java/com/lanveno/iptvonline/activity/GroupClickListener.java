@@ -3,12 +3,12 @@ package com.lanveno.iptvonline.activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.ui.list.adapter.SourceListAdapter;
+import app.player.common.adapter.PlaylistAdapter;
 
 /**
  * Tap en una fuente de la lista principal: abre sus grupos en {@link GroupListActivity}.
  */
-class GroupClickListener implements SourceListAdapter.ClickListener {
+class GroupClickListener implements PlaylistAdapter.ClickListener {
     final MainActivity activity;
 
     GroupClickListener(MainActivity activity) {

@@ -3,7 +3,7 @@ package com.lanveno.iptvonline.activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.iptv.core.adapters.JsonGroupAdapter;
+import app.player.common.adapter.JsonGroupAdapter;
 
 import com.lanveno.iptvonline.entidades.JSONGroup;
 

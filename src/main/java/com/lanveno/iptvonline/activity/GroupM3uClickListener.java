@@ -3,7 +3,7 @@ package com.lanveno.iptvonline.activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.iptv.core.adapters.M3uGroupAdapter;
+import app.player.common.adapter.M3uGroupAdapter;
 
 /**
  * Opens PlaylistActivity for the tapped M3U group, passing its position and name.
@@ -22,7 +22,7 @@ class GroupM3uClickListener implements M3uGroupAdapter.OnItemClickListener {
         intent.putExtra("POSITION", i);
         intent.putExtra("TYPE", "M3U");
         // i must be a valid index into GroupListActivity.currentM3uGroups.
-        intent.putExtra("NAMEGROUP", GroupListActivity.currentM3uGroups.get(i).getName());
+        intent.putExtra("NAMEGROUP", GroupListActivity.currentM3uGroups.get(i).getGroupName());
         activity.startActivity(intent);
     }
 }

@@ -9,7 +9,7 @@ import com.lanveno.iptvonline.entidades.JSONItem;
 
 import java.util.ArrayList;
 
-import app.ui.list.adapter.JsonItemAdapter;
+import app.player.common.adapter.JsonItemAdapter;
 
 /**
  * Tap sobre un item.

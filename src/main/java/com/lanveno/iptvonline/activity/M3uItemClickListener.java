@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Tap en la lista de un grupo contenido en una fuente.
  * Abre la activity que reproduce vídeo.
  */
-class M3uItemClickListener implements app.ui.list.adapter.M3uItemAdapter.ClickListener {
+class M3uItemClickListener implements app.player.common.adapter.M3uItemAdapter.ClickListener {
 
     final PlaylistActivity activity;
     final ArrayList list;

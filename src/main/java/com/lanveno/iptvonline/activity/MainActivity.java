@@ -15,18 +15,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import app.json.core.JsonCheckException;
-import app.json.core.JsonChecker;
-import app.json.core.JsonConverter;
 import app.player.common.adapter.PlaylistAdapter;
-import app.player.common.ads.AdMobAdProvider;
-import app.player.common.ads.AdSequenceCallback;
-import app.player.common.ads.AppNextAdProvider;
-import app.player.common.ads.FacebookAdProvider;
-import app.player.common.ads.StartAppAdProvider;
+import app.iptv.core.ads.AdListener;
+import app.iptv.core.ads.AdmobAdProvider;
+import app.iptv.core.ads.AppnextAdProvider;
+import app.iptv.core.ads.FacebookAdProvider;
+import app.iptv.core.ads.StartAppAdProvider;
 import app.player.common.parser.JsonPlaylistParser;
 import app.player.common.parser.M3uParser;
-import app.player.common.prefs.PrefsHelper;
+import app.iptv.core.storage.PreferencesHelper;
 import app.rating.dialog.builder.RateDialogBuilder;
 
 import com.facebook.ads.AdView;
@@ -36,6 +33,9 @@ import com.lanveno.iptvonline.entidades.DBItemUrl;
 import com.lanveno.iptvonline.entidades.M3UGroup;
 import com.lanveno.iptvonline.entidades.MyListItem;
 import com.orm.SugarRecord;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -55,7 +55,7 @@ import java.util.Scanner;
  * Downloads every saved playlist URL, parses each one as JSON or M3U and lists it. Banner ads and
  * the rating dialog appear only when the stored config enables ads.
  */
-public class MainActivity extends AppCompatActivity implements AdSequenceCallback {
+public class MainActivity extends AppCompatActivity implements AdListener {
     private BottomNavigationView bottomNavigation;
     private PlaylistAdapter playlistAdapter;
     private RelativeLayout bannerLayout;
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity implements AdSequenceCallbac
         }
         initViews();
         setupListeners();
-        if (this.config.isAds()) {
+        if ((this.config != null) && (this.config.isAds())) {
             showRateDialog();
         }
     }
@@ -148,9 +148,9 @@ public class MainActivity extends AppCompatActivity implements AdSequenceCallbac
         // The type token tells the converter which class to build. Unreadable preferences or bad
         // JSON fall back to a default ConfigurationEntity.
         Type listType = new MainConfigCallback(this).getType();
-        JsonConverter converter = new JsonConverter();
+        com.google.gson.Gson converter = new com.google.gson.Gson();
         try {
-            this.config = ((ConfigurationEntity) converter.fromJson(PrefsHelper.read(this, "PREFERENCES"), listType));
+            this.config = ((ConfigurationEntity) converter.fromJson(PreferencesHelper.load(this, "PREFERENCES"), listType));
         } catch (Exception e) {
             this.config = new ConfigurationEntity();
         }
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity implements AdSequenceCallbac
             this.adIds = this.config.getBannersPlacementIds();
             try {
                 showAd((String) this.adTypes.get(0), (String) this.adIds.get(0));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
@@ -182,13 +182,13 @@ public class MainActivity extends AppCompatActivity implements AdSequenceCallbac
 
 
     @Override
-    public void onNextAd() {
+    public void onBannerFailed() {
         try {
             // Both lists are read at the same index, so the id list must be at least as long as
             // the network list.
             this.adIndex += 1;
             showAd((String) this.adTypes.get(this.adIndex), (String) this.adIds.get(this.adIndex));
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }
@@ -196,8 +196,8 @@ public class MainActivity extends AppCompatActivity implements AdSequenceCallbac
     private boolean isJsonContent(String playlist) {
         try {
             // Any content that fails the JSON check is treated as M3U.
-            new JsonChecker().check(playlist);
-        } catch (JsonCheckException e) {
+            new JSONObject(playlist);
+        } catch (JSONException e) {
             return false;
         }
         return true;
@@ -228,45 +228,46 @@ public class MainActivity extends AppCompatActivity implements AdSequenceCallbac
         switch (n) {
             case 0:
                 FacebookAdProvider facebookAd = new FacebookAdProvider();
-                facebookAd.activity = this;
-                AdView adView = (AdView) facebookAd.createAdView(this, id);
+                facebookAd.listener = this;
+                AdView adView = (AdView) facebookAd.createBanner(this, id);
                 this.bannerLayout.addView(adView);
                 return;
             case 1:
-                AdMobAdProvider admobAd = new AdMobAdProvider();
-                admobAd.activity = this;
-                com.google.android.gms.ads.e_2 adMobView = (com.google.android.gms.ads.e_2) admobAd.createAdView(this, id);
-                com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2();
+                AdmobAdProvider admobAd = new AdmobAdProvider();
+                admobAd.listener = this;
+                com.google.android.gms.ads.e_2 adMobView = (com.google.android.gms.ads.e_2) admobAd.createBanner(this, id);
+                com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                 builder.b("B3EEABB8EE11C2BE770B684D95219ECB");
-                adMobView.a(builder.a());
+                adMobView.a(builder.build());
                 this.bannerLayout.addView(adMobView);
                 return;
             case 2:
-                AppNextAdProvider appNextAd = new AppNextAdProvider();
-                appNextAd.activity = this;
-                this.bannerLayout.addView(appNextAd.createAdView(this, id));
+                AppnextAdProvider appNextAd = new AppnextAdProvider();
+                appNextAd.listener = this;
+                this.bannerLayout.addView(appNextAd.createBanner(this, id));
                 return;
             case 3:
                 StartAppAdProvider startAppAd = new StartAppAdProvider();
-                startAppAd.activity = this;
-                this.bannerLayout.addView(startAppAd.createAdView(this, id));
+                startAppAd.listener = this;
+                this.bannerLayout.addView(startAppAd.createBanner(this, id));
         }
     }
 
     @Override
-    public void onAdDone() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void onFallbackNext() {
+    public void onInterstitialFailed() {
     }
 
     @Override
-    public void onAdFailed() {
+    public void onAdClosed() {
     }
 
     @SuppressLint("StaticFieldLeak")
     class PlaylistDownloadTask extends AsyncTask<String, Integer, File> {
+        final MainActivity activity = MainActivity.this;
         private String url;
 
         /**

@@ -10,16 +10,15 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.json.core.JsonConverter;
 import app.player.common.adapter.JsonItemAdapter;
 import app.player.common.adapter.M3uItemAdapter;
-import app.player.common.ads.AdMobAdProvider;
-import app.player.common.ads.AdProvider;
-import app.player.common.ads.AdSequenceCallback;
-import app.player.common.ads.AppNextAdProvider;
-import app.player.common.ads.FacebookAdProvider;
-import app.player.common.ads.StartAppAdProvider;
-import app.player.common.prefs.PrefsHelper;
+import app.iptv.core.ads.AdListener;
+import app.iptv.core.ads.AdmobAdProvider;
+import app.iptv.core.ads.AdProvider;
+import app.iptv.core.ads.AppnextAdProvider;
+import app.iptv.core.ads.FacebookAdProvider;
+import app.iptv.core.ads.StartAppAdProvider;
+import app.iptv.core.storage.PreferencesHelper;
 
 import com.facebook.ads.AdView;
 import com.lanveno.iptvonline.R;
@@ -35,7 +34,7 @@ import java.util.List;
  * banners on open and preloads an interstitial so launchWithAds can show it before opening an
  * item.
  */
-public class PlaylistActivity extends AppCompatActivity implements AdSequenceCallback {
+public class PlaylistActivity extends AppCompatActivity implements AdListener {
     RecyclerView recyclerView;
     private TextView nameText;
     private M3uItemAdapter m3uAdapter;
@@ -49,7 +48,7 @@ public class PlaylistActivity extends AppCompatActivity implements AdSequenceCal
     private AdProvider facebookAd;
     private AdProvider appnextAd;
     private AdProvider startAppAd;
-    Intent intent;
+    Intent selectedIntent;
     private List<String> fallbackAdTypes;
     private List<String> fallbackAdIds;
     private int adIndex = 0;
@@ -89,9 +88,9 @@ public class PlaylistActivity extends AppCompatActivity implements AdSequenceCal
 
     private void loadConfig() {
         Type listType = new PlaylistConfigCallback(this).getType();
-        JsonConverter converter = new JsonConverter();
+        com.google.gson.Gson converter = new com.google.gson.Gson();
         try {
-            this.config = ((ConfigurationEntity) converter.fromJson(PrefsHelper.read(this, "PREFERENCES"), listType));
+            this.config = ((ConfigurationEntity) converter.fromJson(PreferencesHelper.load(this, "PREFERENCES"), listType));
         } catch (Exception e) {
             this.config = new ConfigurationEntity();
         }
@@ -136,13 +135,13 @@ public class PlaylistActivity extends AppCompatActivity implements AdSequenceCal
                 this.adIds = this.config.getBannersPlacementIds();
                 try {
                     showAd((String) this.adTypes.get(0), (String) this.adIds.get(0));
-                } catch (ArrayIndexOutOfBoundsException e) {
+                } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
-                    startActivityNow(this.intent);
+                    startActivityNow(this.selectedIntent);
                 }
             }
         } else {
-            startActivityNow(this.intent);
+            startActivityNow(this.selectedIntent);
         }
     }
 
@@ -156,39 +155,39 @@ public class PlaylistActivity extends AppCompatActivity implements AdSequenceCal
                 this.fallbackAdIds = this.config.getInterstitialsPlacementIds();
                 try {
                     showFallbackAd((String) this.fallbackAdTypes.get(0), (String) this.fallbackAdIds.get(0));
-                } catch (ArrayIndexOutOfBoundsException e) {
+                } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
-                    startActivityNow(this.intent);
+                    startActivityNow(this.selectedIntent);
                 }
             }
         } else {
-            startActivityNow(this.intent);
+            startActivityNow(this.selectedIntent);
         }
     }
 
     @Override
-    public void onFallbackNext() {
+    public void onInterstitialFailed() {
         try {
             // Moves on to the next network's interstitial; past the end of the list, the intent is
             // started instead.
             this.fallbackIndex += 1;
             showFallbackAd((String) this.fallbackAdTypes.get(this.fallbackIndex), (String) this.fallbackAdIds.get(this.fallbackIndex));
-        } catch (ArrayIndexOutOfBoundsException e) {
-            startActivityNow(this.intent);
+        } catch (IndexOutOfBoundsException e) {
+            startActivityNow(this.selectedIntent);
             e.printStackTrace();
         }
     }
 
     @Override
-    public void onAdFailed() {
+    public void onAdClosed() {
         // The pending intent is started first, then the interstitial chain is reloaded from the
         // first network.
-        startActivityNow(this.intent);
+        startActivityNow(this.selectedIntent);
         showFallbackAds();
     }
 
     @Override
-    public void onAdDone() {
+    public void onAdLoaded() {
 
     }
 
@@ -227,31 +226,31 @@ public class PlaylistActivity extends AppCompatActivity implements AdSequenceCal
         switch (n) {
             case 0:
                 FacebookAdProvider facebookAd = new FacebookAdProvider();
-                facebookAd.activity = this;
-                AdView adView = (AdView) facebookAd.createAdView(this, id);
+                facebookAd.listener = this;
+                AdView adView = (AdView) facebookAd.createBanner(this, id);
                 this.bannerLayout.addView(adView);
                 return;
 
             case 1:
-                AdMobAdProvider admobAd = new AdMobAdProvider();
-                admobAd.activity = this;
-                com.google.android.gms.ads.e_2 adMobView = (com.google.android.gms.ads.e_2) admobAd.createAdView(this, id);
-                com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2();
+                AdmobAdProvider admobAd = new AdmobAdProvider();
+                admobAd.listener = this;
+                com.google.android.gms.ads.e_2 adMobView = (com.google.android.gms.ads.e_2) admobAd.createBanner(this, id);
+                com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                 builder.b("B3EEABB8EE11C2BE770B684D95219ECB");
-                adMobView.a(builder.a());
+                adMobView.a(builder.build());
                 this.bannerLayout.addView(adMobView);
                 return;
 
             case 2:
-                AppNextAdProvider appNextAd = new AppNextAdProvider();
-                appNextAd.activity = this;
-                this.bannerLayout.addView(appNextAd.createAdView(this, id));
+                AppnextAdProvider appNextAd = new AppnextAdProvider();
+                appNextAd.listener = this;
+                this.bannerLayout.addView(appNextAd.createBanner(this, id));
                 return;
 
             case 3:
                 StartAppAdProvider startAppAd = new StartAppAdProvider();
-                startAppAd.activity = this;
-                this.bannerLayout.addView(startAppAd.createAdView(this, id));
+                startAppAd.listener = this;
+                this.bannerLayout.addView(startAppAd.createBanner(this, id));
         }
     }
 
@@ -277,23 +276,23 @@ public class PlaylistActivity extends AppCompatActivity implements AdSequenceCal
         switch (n) {
             case 0:
                 this.facebookAd = new FacebookAdProvider();
-                this.facebookAd.activity = this;
-                this.facebookAd.loadAd(this, id);
+                this.facebookAd.listener = this;
+                this.facebookAd.loadInterstitial(this, id);
                 return;
             case 1:
-                this.admobAd = new AdMobAdProvider();
-                this.admobAd.activity = this;
-                this.admobAd.loadAd(this, id);
+                this.admobAd = new AdmobAdProvider();
+                this.admobAd.listener = this;
+                this.admobAd.loadInterstitial(this, id);
                 return;
             case 2:
-                this.appnextAd = new AppNextAdProvider();
-                this.appnextAd.activity = this;
-                this.appnextAd.loadAd(this, id);
+                this.appnextAd = new AppnextAdProvider();
+                this.appnextAd.listener = this;
+                this.appnextAd.loadInterstitial(this, id);
                 return;
             case 3:
                 this.startAppAd = new StartAppAdProvider();
-                this.startAppAd.activity = this;
-                this.startAppAd.loadAd(this, id);
+                this.startAppAd.listener = this;
+                this.startAppAd.loadInterstitial(this, id);
         }
     }
 
@@ -314,11 +313,11 @@ public class PlaylistActivity extends AppCompatActivity implements AdSequenceCal
     }
 
     @Override
-    public void onNextAd() {
+    public void onBannerFailed() {
         try {
             this.adIndex += 1;
             showAd((String) this.adTypes.get(this.adIndex), (String) this.adIds.get(this.adIndex));
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }
@@ -342,19 +341,19 @@ public class PlaylistActivity extends AppCompatActivity implements AdSequenceCal
         }
         switch (n) {
             case 0:
-                this.facebookAd.show();
+                this.facebookAd.showInterstitial();
                 return;
 
             case 1:
-                this.admobAd.show();
+                this.admobAd.showInterstitial();
                 return;
 
             case 2:
-                this.appnextAd.show();
+                this.appnextAd.showInterstitial();
                 return;
 
             case 3:
-                this.startAppAd.show();
+                this.startAppAd.showInterstitial();
         }
     }
 

@@ -5,7 +5,7 @@ import com.lanveno.iptvonline.entidades.ConfigurationEntity;
 /**
  * Subclase de tipo genérico para {@link ConfigurationEntity}, creada desde {@link PlaylistActivity}.
  */
-class PlaylistConfigCallback extends c.e.b.c.a_2<ConfigurationEntity> {
+class PlaylistConfigCallback extends com.google.gson.reflect.TypeToken<ConfigurationEntity> {
 
     /**
      * Activity that created this callback, held for its whole lifetime.

@@ -171,7 +171,7 @@ public class SplashActivity extends AppCompatActivity implements AdListener {
      * Shows the loading frame and starts the interstitial chain at index 0. A null configuration
      * or ads turned off goes directly to MainActivity.
      */
-    private void applyConfiguration(ConfigurationEntity config) {
+    void applyConfiguration(ConfigurationEntity config) {
         RelativeLayout loadingFrame = (RelativeLayout) findViewById(R.id.frameLoading);
         loadingFrame.setVisibility(View.VISIBLE);
         ProgressBar bar = (ProgressBar) findViewById(R.id.progressBar1);
@@ -228,7 +228,7 @@ public class SplashActivity extends AppCompatActivity implements AdListener {
      * The named provider field is set only by loadAd with the same name, so this must follow a
      * loadAd call for that network.
      */
-    private void showAd(String adNetwork) {
+    void showAd(String adNetwork) {
         switch (adNetwork) {
             case "FACEBOOK":
                 facebookAd.showInterstitial();
@@ -250,19 +250,20 @@ public class SplashActivity extends AppCompatActivity implements AdListener {
      * null is returned, and onPostExecute handles that case.
      */
     class ConfigLoadTask extends AsyncTask<String, String, ConfigurationEntity> {
+        final SplashActivity activity = SplashActivity.this;
 
         @Override
         protected ConfigurationEntity doInBackground(String... params) {
             try {
-                f.a.a_2 connection = f.a.c_2.a(params[0]);
-                connection.a("query", "JavaScript");
-                connection.a(true);
-                connection.a(10000);
-                String json = connection.get().I();
-                Type type = new SplashConfigTypeToken(this).b();
-                c.e.b.p gson = new c.e.b.p();
+                org.jsoup.Connection connection = org.jsoup.Jsoup.connect(params[0]);
+                connection.data("query", "JavaScript");
+                connection.ignoreContentType(true);
+                connection.timeout(10000);
+                String json = connection.get().text();
+                Type type = new SplashConfigCallback(this).getType();
+                com.google.gson.Gson gson = new com.google.gson.Gson();
                 // The result is also kept in the outer config field.
-                config = (ConfigurationEntity) gson.a(json, type);
+                config = (ConfigurationEntity) gson.fromJson(json, type);
                 return config;
             } catch (Exception e) {
                 Log.e("sdkukua", e.getMessage());
@@ -278,8 +279,8 @@ public class SplashActivity extends AppCompatActivity implements AdListener {
         @Override
         protected void onPostExecute(ConfigurationEntity config) {
             try {
-                c.e.b.p gson = new c.e.b.p();
-                PreferencesHelper.save(SplashActivity.this, "PREFERENCES", gson.a(config));
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                PreferencesHelper.save(SplashActivity.this, "PREFERENCES", gson.toJson(config));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -305,6 +306,7 @@ public class SplashActivity extends AppCompatActivity implements AdListener {
      * The wait runs on a separately started thread, so doInBackground returns immediately.
      */
     class DelayTask extends AsyncTask<Integer, String, String> {
+        final SplashActivity activity = SplashActivity.this;
         @Override
         protected String doInBackground(final Integer... params) {
             int delay = params[0];

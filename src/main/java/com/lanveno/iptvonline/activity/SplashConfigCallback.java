@@ -6,7 +6,7 @@ import com.lanveno.iptvonline.entidades.ConfigurationEntity;
  * Subclase de tipo genérico para {@link ConfigurationEntity}, creada desde
  * {@link SplashActivity.ConfigLoadTask}.
  */
-class SplashConfigCallback extends c.e.b.c.a_2<ConfigurationEntity> {
+class SplashConfigCallback extends com.google.gson.reflect.TypeToken<ConfigurationEntity> {
 
     /**
      * Task that created this callback, held for its whole lifetime.

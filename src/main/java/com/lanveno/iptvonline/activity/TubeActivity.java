@@ -36,8 +36,8 @@ public class TubeActivity
         String url = getIntent().getStringExtra("url");
         playerFragment = TubePlayerFragment.newInstance(url, randomApiKey());
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.container, playerFragment);
-        transaction.c();
+        transaction.add(R.id.container, playerFragment);
+        transaction.commit();
     }
 
     @Override

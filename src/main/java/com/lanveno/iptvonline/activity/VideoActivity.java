@@ -133,10 +133,10 @@ public class VideoActivity extends AppCompatActivity
      * empty ConfigurationEntity is used instead.
      */
     private void loadConfig() {
-        Type type = new VideoConfigTypeToken(this).b();
-        c.e.b.p gson = new c.e.b.p();
+        Type type = new VideoConfigCallback(this).getType();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
-            config = (ConfigurationEntity) gson.a(PreferencesHelper.load(this, "PREFERENCES"), type);
+            config = (ConfigurationEntity) gson.fromJson(PreferencesHelper.load(this, "PREFERENCES"), type);
         } catch (Exception e) {
             config = new ConfigurationEntity();
         }

@@ -5,7 +5,7 @@ import com.lanveno.iptvonline.entidades.ConfigurationEntity;
 /**
  * Subclase de tipo genérico para {@link ConfigurationEntity}, creada desde {@link VideoActivity}.
  */
-class VideoConfigCallback extends c.e.b.c.a_2<ConfigurationEntity> {
+class VideoConfigCallback extends com.google.gson.reflect.TypeToken<ConfigurationEntity> {
     /**
      * Activity that created this callback, held for its whole lifetime.
      */

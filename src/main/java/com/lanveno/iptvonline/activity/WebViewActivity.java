@@ -40,10 +40,10 @@ public class WebViewActivity extends AppCompatActivity implements AdListener {
      * empty ConfigurationEntity is used instead.
      */
     private void loadConfig() {
-        Type type = new WebViewConfigTypeToken(this).b();
-        c.e.b.p gson = new c.e.b.p();
+        Type type = new WebViewConfigCallback(this).getType();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
-            config = (ConfigurationEntity) gson.a(PreferencesHelper.load(this, "PREFERENCES"), type);
+            config = (ConfigurationEntity) gson.fromJson(PreferencesHelper.load(this, "PREFERENCES"), type);
         } catch (Exception e) {
             config = new ConfigurationEntity();
         }
@@ -108,7 +108,7 @@ public class WebViewActivity extends AppCompatActivity implements AdListener {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         webView.loadUrl(wurl);
-        webView.setWebViewClient(new LoadingWebViewClient(this));
+        webView.setWebViewClient(new DismissingWebViewClient(this));
     }
 
     @Override

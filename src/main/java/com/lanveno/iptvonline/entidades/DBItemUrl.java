@@ -8,7 +8,7 @@ package com.lanveno.iptvonline.entidades;
  *     <li>{@link #getSourceName()} {@link #setSourceName(String)}: Nombre de la fuente de datos</li>
  * </ul>
  */
-public class DBItemUrl extends com.orm.d_2 {
+public class DBItemUrl extends com.orm.SugarRecord {
 
     private String dbUrlItem;
     private String sourceName;

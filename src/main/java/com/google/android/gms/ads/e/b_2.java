@@ -1,5 +1,7 @@
 package com.google.android.gms.ads.e;
 
+import com.google.android.gms.ads.d.a_2;
+
 /**
  * Implementers must supply all eight methods; only a and b take an argument.
  */

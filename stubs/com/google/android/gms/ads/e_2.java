@@ -1,0 +1,35 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import standin.Fill;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK's banner view, under the name that the screens cast to
+ * (ad services are not rebuilt): a labelled view whose load, a(AdRequest), follows standin.Fill's
+ * rule.
+ */
+public class e_2 extends TextView {
+
+    private String adUnitId;
+    private AdListener listener;
+
+    public e_2(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+        Fill.label(this, "AdMob", adUnitId, 0xFF0F9D58);
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    /** Loads the banner for the request. */
+    public void a(AdRequest request) {
+        Fill.load(adUnitId, () -> listener.onAdLoaded(), () -> listener.onAdFailedToLoad(3));
+    }
+}
