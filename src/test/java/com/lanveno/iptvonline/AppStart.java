@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanveno.iptvonline.activity.SplashActivity;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The app's start under Robolectric, its host: launches SplashActivity as the launcher does, runs
+ * The app's start under Robolectric, its host: installs the manifest's Picasso provider, which
+ * Robolectric leaves to its caller, launches SplashActivity as the launcher does, runs
  * the main looper, follows each screen that a screen starts, and prints each screen's class name
  * and the texts it shows. Run it with: mvn -q test -Dtest=AppStart
  */
@@ -26,6 +28,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Class<?> screen = SplashActivity.class;
         while (screen != null) {

@@ -42,7 +42,14 @@ abstract class RowAdapter<T> extends RecyclerView.Adapter<RowAdapter.RowHolder> 
 
     @Override
     public void onBindViewHolder(final RowHolder holder, int position) {
-        bind(holder, items.get(position));
+        T item = items.get(position);
+        if (item == null) {
+            // A null entry, such as a null station in a JSON list, is an empty row.
+            holder.show(null, null);
+            holder.showImage(null);
+        } else {
+            bind(holder, item);
+        }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
