@@ -358,9 +358,11 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
     }
 
     /**
-     * Activities started after ads all go through this method.
+     * Activities started after ads all go through this method. While the interstitials preload,
+     * no channel is pending yet and the intent is null.
      */
     private void startActivityNow(Intent intent) {
-        startActivity(intent);
+        if (intent != null)
+            startActivity(intent);
     }
 }

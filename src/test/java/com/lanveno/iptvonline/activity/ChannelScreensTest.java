@@ -199,4 +199,13 @@ public class ChannelScreensTest extends ScreenTestBase {
         settle(() -> (next[0] = shadowOf(channels).getNextStartedActivity()) != null);
         assertEquals(VideoActivity.class.getName(), next[0].getComponent().getClassName());
     }
+
+    @Test
+    public void channelOpensAtOnceWhenEveryInterstitialFails() throws Exception {
+        saveConfig("{\"ads\":true,\"interstitialsNetworks\":[\"APPNEXT\",\"ADMOB\"],"
+                + "\"interstitialsPlacementIds\":[\"\",\"\"]}");
+        PlaylistActivity channels = jsonGroup(Playlists.json(url("")));
+        settle(() -> true);
+        assertEquals(VideoActivity.class.getName(), clickChannel(channels, 2).getComponent().getClassName());
+    }
 }

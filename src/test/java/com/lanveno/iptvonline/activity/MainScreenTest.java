@@ -134,6 +134,11 @@ public class MainScreenTest extends ScreenTestBase {
         RelativeLayout banners = main.findViewById(R.id.layoutBanner);
         settle(() -> banners.getChildCount() == 4);
         assertTrue(banners.getChildAt(3) instanceof e_2);
+
+        saveConfig("{\"ads\":true,\"bannersNetworks\":[\"ADMOB\"],\"bannersPlacementIds\":[\"\"]}");
+        RelativeLayout none = main().findViewById(R.id.layoutBanner);
+        settle(() -> true);
+        assertEquals(1, none.getChildCount());
     }
 
     @Test
