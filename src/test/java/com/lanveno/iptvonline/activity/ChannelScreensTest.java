@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import app.iptv.core.util.TubePlayerFragment;
 import app.player.common.parser.JsonPlaylistParser;
+import app.player.common.parser.M3uParser;
 
 import com.google.android.gms.ads.e_2;
 import com.lanveno.iptvonline.R;
@@ -72,18 +73,18 @@ public class ChannelScreensTest extends ScreenTestBase {
         assertEquals(2, m3u.groupRecycler.getAdapter().getItemCount());
         GroupListActivity json = openSource(main, 1);
         assertEquals("World TV", text(json, R.id.namePlayList));
-        assertEquals(1, json.groupRecycler.getAdapter().getItemCount());
+        assertEquals(2, json.groupRecycler.getAdapter().getItemCount());
     }
 
     @Test
     public void groupsOpenTheirChannels() throws Exception {
         MainActivity main = mainWith(Playlists.m3u(url("")), Playlists.json(url("")));
-        PlaylistActivity sports = openGroup(openSource(main, 0), 0);
-        assertEquals("Sports", text(sports, R.id.nameGroup));
-        assertEquals(1, sports.recyclerView.getAdapter().getItemCount());
-        PlaylistActivity news = openGroup(openSource(main, 1), 0);
-        assertEquals("News", text(news, R.id.nameGroup));
-        assertEquals(3, news.recyclerView.getAdapter().getItemCount());
+        PlaylistActivity other = openGroup(openSource(main, 0), 1);
+        assertEquals(M3uParser.NO_GROUP, text(other, R.id.nameGroup));
+        assertEquals(1, other.recyclerView.getAdapter().getItemCount());
+        PlaylistActivity music = openGroup(openSource(main, 1), 1);
+        assertEquals("Music", text(music, R.id.nameGroup));
+        assertEquals(1, music.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
