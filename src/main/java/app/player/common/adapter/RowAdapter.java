@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.function.ObjIntConsumer;
 
 /**
- * The adapters' shared part: one list_row for each entry, and a tap on a row reported with the row's
- * position and view.
+ * The adapters' shared part: one list_row for each entry, and a tap on a row reported with
+ * the row's position and view.
  */
 abstract class RowAdapter<T> extends RecyclerView.Adapter<RowAdapter.RowHolder> {
 
