@@ -3,7 +3,8 @@ package c.e.a.a;
 import java.io.IOException;
 
 /**
- * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that VideoActivity calls: a playback error. Field a is its type: 0 source, 1 renderer, 2 unexpected.
+ * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that
+ * VideoActivity calls: a playback error. Field a is its type: 0 source, 1 renderer, 2 unexpected.
  */
 public class e_2 extends Exception {
 

@@ -1,7 +1,8 @@
 package c.e.a.a;
 
 /**
- * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that VideoActivity calls: the player's event listener, a_2.
+ * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that
+ * VideoActivity calls: the player's event listener, a_2.
  */
 public interface f_2 {
 

@@ -3,7 +3,8 @@ package c.e.a.a;
 import android.content.Context;
 
 /**
- * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that VideoActivity calls: the player factory.
+ * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that
+ * VideoActivity calls: the player factory.
  */
 public final class g_2 {
 

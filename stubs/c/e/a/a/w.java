@@ -8,9 +8,10 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that VideoActivity calls: the player. It decodes and renders nothing: preparing a source reports buffering, opens the
- * source on a worker thread and reports ready once its first bytes arrive, or a source error.
- * Listeners hear back on the main thread, and not after release.
+ * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that
+ * VideoActivity calls: the player. It decodes and renders nothing: preparing a source reports
+ * buffering, opens the source on a worker thread and reports ready once its first bytes arrive, or
+ * a source error. Listeners hear back on the main thread, and not after release.
  */
 public class w {
 
@@ -18,7 +19,6 @@ public class w {
     private final List<f_2.a_2> listeners = new CopyOnWriteArrayList<>();
     private volatile boolean released;
     private boolean playWhenReady;
-    private int repeatMode;
     /** Counts prepare calls, so that a replaced source reports nothing. */
     private int preparation;
 
@@ -39,9 +39,8 @@ public class w {
         listeners.add(listener);
     }
 
-    /** Sets the repeat mode. */
+    /** Sets the repeat mode; the stand-in plays each stream once. */
     public void b(int repeatMode) {
-        this.repeatMode = repeatMode;
     }
 
     /** Prepares the player with a source. */

@@ -3,8 +3,9 @@ package c.e.a.a.d;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that VideoActivity calls: the default extractors. The stand-in decodes no media, so it takes any stream except a
- * text playlist, which no container extractor reads.
+ * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that
+ * VideoActivity calls: the default extractors. The stand-in decodes no media, so it takes any
+ * stream except a text playlist, which no container extractor reads.
  */
 public class c_2 {
 

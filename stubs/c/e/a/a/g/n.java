@@ -6,7 +6,8 @@ import android.os.Handler;
 import java.io.IOException;
 
 /**
- * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that VideoActivity calls: the extractor media source, for a stream in a media container.
+ * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that
+ * VideoActivity calls: the extractor media source, for a stream in a media container.
  */
 public class n extends p {
 

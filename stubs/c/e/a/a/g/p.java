@@ -7,7 +7,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that VideoActivity calls: a media source. The stand-in opens the stream and reads its first bytes.
+ * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that
+ * VideoActivity calls: a media source. The stand-in opens the stream and reads its first bytes.
  */
 public abstract class p {
 

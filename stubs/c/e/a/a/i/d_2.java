@@ -1,13 +1,11 @@
 package c.e.a.a.i;
 
 /**
- * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that VideoActivity calls: the default track selector; the stand-in plays the one stream it is given.
+ * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that
+ * VideoActivity calls: the default track selector; the stand-in plays the one stream it is given.
  */
 public class d_2 {
 
-    final a_2.a_3 factory;
-
     public d_2(a_2.a_3 factory) {
-        this.factory = factory;
     }
 }

@@ -9,8 +9,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that VideoActivity calls: the default data source factory. The stand-in opens http and https URLs over HTTP with the
- * factory's user agent.
+ * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that
+ * VideoActivity calls: the default data source factory. The stand-in opens http and https URLs over
+ * HTTP with the factory's user agent.
  */
 public class n {
 

@@ -10,13 +10,11 @@ import standin.Fill;
  */
 public class StartAppAd {
 
-    static boolean splashDisabled;
-
     public StartAppAd(Context context) {
     }
 
+    /** The stand-in shows no splash ad to begin with. */
     public static void disableSplash() {
-        splashDisabled = true;
     }
 
     public void loadAd(String adTag, AdEventListener listener) {

@@ -7,7 +7,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that VideoActivity calls: the HLS media source, for a #EXTM3U playlist.
+ * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that
+ * VideoActivity calls: the HLS media source, for a #EXTM3U playlist.
  */
 public class h extends c.e.a.a.g.p {
 
