@@ -168,8 +168,8 @@ public class SplashActivity extends AppCompatActivity implements AdListener {
     }
 
     /**
-     * Shows the loading frame and starts the interstitial chain at index 0. A null configuration
-     * or ads turned off goes directly to MainActivity.
+     * Shows the loading frame and starts the interstitial chain at index 0. A null configuration,
+     * ads turned off, or no interstitial networks or placement ids go directly to MainActivity.
      */
     void applyConfiguration(ConfigurationEntity config) {
         RelativeLayout loadingFrame = (RelativeLayout) findViewById(R.id.frameLoading);
@@ -187,7 +187,11 @@ public class SplashActivity extends AppCompatActivity implements AdListener {
                         e.printStackTrace();
                         launchMain();
                     }
+                } else {
+                    launchMain();
                 }
+            } else {
+                launchMain();
             }
         } else {
             launchMain();
@@ -197,7 +201,7 @@ public class SplashActivity extends AppCompatActivity implements AdListener {
     /**
      * Each call creates a new provider and sets this activity as its listener before loading, so
      * the load and failure callbacks come back here. A name that matches none of the four cases
-     * loads nothing.
+     * counts as a failed load, so the next network is tried.
      */
     private void loadAd(String adNetwork, String unitId) {
         switch (adNetwork) {
@@ -221,6 +225,8 @@ public class SplashActivity extends AppCompatActivity implements AdListener {
                 startAppAd.listener = this;
                 startAppAd.loadInterstitial(this, unitId);
                 break;
+            default:
+                onInterstitialFailed();
         }
     }
 
@@ -266,7 +272,7 @@ public class SplashActivity extends AppCompatActivity implements AdListener {
                 config = (ConfigurationEntity) gson.fromJson(json, type);
                 return config;
             } catch (Exception e) {
-                Log.e("sdkukua", e.getMessage());
+                Log.e("sdkukua", String.valueOf(e.getMessage()));
             }
 
             return null;

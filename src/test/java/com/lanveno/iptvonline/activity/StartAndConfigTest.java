@@ -84,10 +84,19 @@ public class StartAndConfigTest extends ScreenTestBase {
     public void everyInterstitialFailingOpensMain() throws Exception {
         SplashActivity splash = splash();
         load(splash, "{" + NO_ADS.replace("false", "true") + ",\"interstitialsNetworks\":[\"APPNEXT\","
-                + "\"STARTAPP\"],\"interstitialsPlacementIds\":[\"\",\"\"]}");
+                + "\"OTHER\",\"STARTAPP\"],\"interstitialsPlacementIds\":[\"\",\"other-unit\",\"\"]}");
         Intent[] next = new Intent[1];
         settle(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(2, splash.adIndex);
+        assertEquals(3, splash.adIndex);
+
+        // Ads on with no interstitial networks, or with no placement ids, go on to MainActivity too.
+        for (String config : new String[]{"{" + NO_ADS.replace("false", "true") + "}",
+                "{" + NO_ADS.replace("false", "true") + ",\"interstitialsNetworks\":[\"ADMOB\"]}"}) {
+            SplashActivity stay = splash();
+            load(stay, config);
+            settle(() -> (next[0] = shadowOf(stay).getNextStartedActivity()) != null);
+            assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        }
     }
 }
