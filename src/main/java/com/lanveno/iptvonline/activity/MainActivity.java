@@ -208,7 +208,7 @@ public class MainActivity extends AppCompatActivity implements AdListener {
         int n = -1;
 
         // ad must not be null, since a switch on a null String throws. Names other than these four
-        // leave n at -1 and add nothing.
+        // leave n at -1, add nothing and move on to the next network.
         switch (ad) {
             case "FACEBOOK":
                 n = 0;
@@ -222,6 +222,8 @@ public class MainActivity extends AppCompatActivity implements AdListener {
             case "STARTAPP":
                 n = 3;
                 break;
+            default:
+                onBannerFailed();
         }
 
 

@@ -206,7 +206,8 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
         }
     }
 
-    // Adds a banner from the named ad network to the banner layout
+    // Adds a banner from the named ad network to the banner layout; an unknown name moves on to the
+    // next network
     private void showAd(String ad, String id) {
         int n = -1;
         switch (ad) {
@@ -222,6 +223,8 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
             case "STARTAPP":
                 n = 3;
                 break;
+            default:
+                onBannerFailed();
         }
         switch (n) {
             case 0:
@@ -254,7 +257,8 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
         }
     }
 
-    // Loads an ad of the named network so it can be shown before opening an item
+    // Loads an ad of the named network so it can be shown before opening an item; an unknown name
+    // moves on to the next network
     private void showFallbackAd(String ad, String id) {
         // Each provider is kept in its own field so displayAd can call show on the one that was
         // loaded.
@@ -272,6 +276,8 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
             case "STARTAPP":
                 n = 3;
                 break;
+            default:
+                onInterstitialFailed();
         }
         switch (n) {
             case 0:

@@ -60,7 +60,7 @@ public class VideoActivity extends AppCompatActivity
 
     /**
      * Each call creates a new provider and adds its banner to bannerLayout. This activity is the
-     * listener, so a failure moves on to the next network. Unknown names add nothing.
+     * listener, so a failure moves on to the next network, as an unknown name does.
      */
     private void showAd(String adNetwork, String unitId) {
         switch (adNetwork) {
@@ -90,6 +90,8 @@ public class VideoActivity extends AppCompatActivity
                 startAppAd.listener = this;
                 bannerLayout.addView(startAppAd.createBanner(this, unitId));
                 break;
+            default:
+                onBannerFailed();
         }
     }
 

@@ -158,6 +158,8 @@ public class WebViewActivity extends AppCompatActivity implements AdListener {
                 startAppAd.listener = this;
                 bannerLayout.addView(startAppAd.createBanner(this, unitId));
                 break;
+            default:
+                onBannerFailed();
         }
     }
 }

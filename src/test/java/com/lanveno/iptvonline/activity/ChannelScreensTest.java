@@ -176,8 +176,8 @@ public class ChannelScreensTest extends ScreenTestBase {
 
     @Test
     public void bannerChainsOnPlaylistVideoAndWebScreens() throws Exception {
-        saveConfig("{\"ads\":true,\"bannersNetworks\":[\"FACEBOOK\",\"APPNEXT\",\"STARTAPP\",\"ADMOB\"],"
-                + "\"bannersPlacementIds\":[\"\",\"\",\"\",\"admob-banner\"]}");
+        saveConfig("{\"ads\":true,\"bannersNetworks\":[\"FACEBOOK\",\"APPNEXT\",\"OTHER\",\"STARTAPP\",\"ADMOB\"],"
+                + "\"bannersPlacementIds\":[\"\",\"\",\"other-banner\",\"\",\"\"]}");
         Activity[] screens = {
                 jsonGroup(Playlists.json(url(""))),
                 start(VideoActivity.class, new Intent().putExtra("Url", serve("/live.ts", "stream"))),
@@ -203,8 +203,8 @@ public class ChannelScreensTest extends ScreenTestBase {
 
     @Test
     public void channelOpensAtOnceWhenEveryInterstitialFails() throws Exception {
-        saveConfig("{\"ads\":true,\"interstitialsNetworks\":[\"APPNEXT\",\"ADMOB\"],"
-                + "\"interstitialsPlacementIds\":[\"\",\"\"]}");
+        saveConfig("{\"ads\":true,\"interstitialsNetworks\":[\"APPNEXT\",\"OTHER\",\"ADMOB\"],"
+                + "\"interstitialsPlacementIds\":[\"\",\"other-unit\",\"\"]}");
         PlaylistActivity channels = jsonGroup(Playlists.json(url("")));
         settle(() -> true);
         assertEquals(VideoActivity.class.getName(), clickChannel(channels, 2).getComponent().getClassName());

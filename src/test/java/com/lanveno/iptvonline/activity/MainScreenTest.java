@@ -128,8 +128,8 @@ public class MainScreenTest extends ScreenTestBase {
 
     @Test
     public void bannerChainMovesToTheNextNetworkOnFailure() throws Exception {
-        saveConfig("{\"ads\":true,\"bannersNetworks\":[\"STARTAPP\",\"APPNEXT\",\"FACEBOOK\",\"ADMOB\"],"
-                + "\"bannersPlacementIds\":[\"\",\"\",\"\",\"admob-banner\"]}");
+        saveConfig("{\"ads\":true,\"bannersNetworks\":[\"STARTAPP\",\"OTHER\",\"APPNEXT\",\"FACEBOOK\",\"ADMOB\"],"
+                + "\"bannersPlacementIds\":[\"\",\"other-banner\",\"\",\"\",\"admob-banner\"]}");
         MainActivity main = main();
         RelativeLayout banners = main.findViewById(R.id.layoutBanner);
         settle(() -> banners.getChildCount() == 4);
