@@ -109,7 +109,7 @@ public class VideoActivity extends AppCompatActivity
 
     /**
      * Builds the player and its media source for videoUrl. onCreate catches any exception thrown
-     * here, for example from a null URL, and shows an error toast.
+     * here, for example from a null URL, and shows an error toast; onResume only logs it.
      */
     public void initPlayer() {
         bandwidthMeter = new c.e.a.a.j.l();
@@ -219,7 +219,7 @@ public class VideoActivity extends AppCompatActivity
         switch (e.a) {
             case 0:
                 Log.e(TAG, "TYPE_SOURCE: " + e.b().getMessage());
-                if (e.b().getMessage().contains("None of the available extractors")) {
+                if (String.valueOf(e.b().getMessage()).contains("None of the available extractors")) {
                     // Retry the stream with another kind of media source
                     mediaSource = new c.e.a.a.g.b.h(Uri.parse(videoUrl),
                             new c.e.a.a.j.n(VideoActivity.this, "Google Chrome", (c.e.a.a.j.w) bandwidthMeter), new Handler(), null);
@@ -262,9 +262,19 @@ public class VideoActivity extends AppCompatActivity
     public void onPositionDiscontinuity() {
     }
 
+    /**
+     * onPause or onStop released the player when the screen was left; it is built again here.
+     */
     @Override
     public void onResume() {
         super.onResume();
+        if (player == null) {
+            try {
+                initPlayer();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override

@@ -23,8 +23,11 @@ import com.lanveno.iptvonline.R;
 import com.lanveno.iptvonline.entidades.MyListItem;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -132,14 +135,17 @@ public class ChannelScreensTest extends ScreenTestBase {
 
     @Test
     public void playerShowsProgressWhileBufferingAndHidesItWhenReady() throws Exception {
-        VideoActivity video = start(VideoActivity.class,
-                new Intent().putExtra("Url", serve("/slow/live.ts", "\u0000\u0000\u0001\u00ba")));
-        View progress = video.findViewById(R.id.progress_bar);
+        ActivityController<VideoActivity> screen = Robolectric.buildActivity(VideoActivity.class,
+                new Intent().putExtra("Url", serve("/slow/live.ts", "\u0000\u0000\u0001\u00ba"))).setup();
+        View progress = screen.get().findViewById(R.id.progress_bar);
         idle();
         assertEquals(View.VISIBLE, progress.getVisibility());
         gate.countDown();
         settle(() -> progress.getVisibility() == View.INVISIBLE);
-        assertFalse(video.isFinishing());
+        assertFalse(screen.get().isFinishing());
+        // Leaving the app releases the player; coming back builds it again for the same stream.
+        screen.pause().stop().restart().resume();
+        settle(() -> requests.size() == 2 && progress.getVisibility() == View.INVISIBLE);
     }
 
     @Test
@@ -153,6 +159,10 @@ public class ChannelScreensTest extends ScreenTestBase {
         VideoActivity gone = start(VideoActivity.class, new Intent().putExtra("Url", url("/gone.ts")));
         settle(gone::isFinishing);
         assertEquals(gone.getString(R.string.error_executing_action), ShadowToast.getTextOfLatestToast());
+
+        VideoActivity silent = start(VideoActivity.class, new Intent().putExtra("Url", url("/gone.ts")));
+        silent.onPlayerError(new c.e.a.a.e_2(0, new IOException()));
+        assertTrue(silent.isFinishing());
     }
 
     @Test
