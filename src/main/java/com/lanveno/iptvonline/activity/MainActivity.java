@@ -291,9 +291,9 @@ public class MainActivity extends AppCompatActivity implements AdListener {
                 }
                 URL url = new URL(this.url);
                 InputStream is = url.openStream();
-                // Every task writes the same cacheFile.m3u and the same cacheFile field, replacing
-                // what was there before.
-                MainActivity.this.cacheFile = new File(MainActivity.this.getCacheDir(), "cacheFile.m3u");
+                // Each task writes a cache file of its own, which it hands to onPostExecute, so the
+                // next task's download can't overwrite one that is still being read.
+                MainActivity.this.cacheFile = File.createTempFile("cacheFile", ".m3u", MainActivity.this.getCacheDir());
                 FileOutputStream os = new FileOutputStream(MainActivity.this.cacheFile);
                 try {
                     byte[] buffer = new byte[4096];
@@ -304,6 +304,7 @@ public class MainActivity extends AppCompatActivity implements AdListener {
                     os.flush();
                 } finally {
                     os.close();
+                    is.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -313,7 +314,9 @@ public class MainActivity extends AppCompatActivity implements AdListener {
                 // The "\\A" delimiter makes Scanner return the whole file as one token. An empty
                 // file makes next throw, which the last catch absorbs, and the file is still
                 // returned.
-                String content = new Scanner(MainActivity.this.cacheFile).useDelimiter("\\A").next();
+                Scanner scanner = new Scanner(MainActivity.this.cacheFile).useDelimiter("\\A");
+                String content = scanner.next();
+                scanner.close();
                 // A "moved here" page is followed to the link it points to
                 if (content.contains("moved here")) {
                     // The link is the text between the first `a href="` and the first `">`.
@@ -324,7 +327,6 @@ public class MainActivity extends AppCompatActivity implements AdListener {
                     String url2 = content.substring(index + "a href=\"".length(), lastIndex).replace("amp;", "");
                     URL url = new URL(url2);
                     InputStream is = url.openStream();
-                    MainActivity.this.cacheFile = new File(MainActivity.this.getCacheDir(), "cacheFile.m3u");
                     FileOutputStream os = new FileOutputStream(MainActivity.this.cacheFile);
                     try {
                         byte[] buffer = new byte[4096];
@@ -335,6 +337,7 @@ public class MainActivity extends AppCompatActivity implements AdListener {
                         os.flush();
                     } finally {
                         os.close();
+                        is.close();
                     }
                 }
             } catch (FileNotFoundException e) {
@@ -342,9 +345,11 @@ public class MainActivity extends AppCompatActivity implements AdListener {
                 // runOnUiThread.
                 MainActivity.this.runOnUiThread(new NotFoundToastRunnable(this));
                 e.printStackTrace();
+                MainActivity.this.cacheFile.delete();
                 return null;
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                MainActivity.this.cacheFile.delete();
                 return null;
             } catch (IOException e) {
                 // Other IO errors still return the cache file, so whatever was already written
@@ -374,13 +379,14 @@ public class MainActivity extends AppCompatActivity implements AdListener {
             this.progressDialog.dismiss();
             if (file != null) {
                 try {
-                    MainActivity.this.inputStream = new FileInputStream(MainActivity.this.cacheFile);
+                    MainActivity.this.inputStream = new FileInputStream(file);
                     ByteArrayOutputStream result = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
                     int length;
                     while ((length = MainActivity.this.inputStream.read(buffer)) != -1) {
                         result.write(buffer, 0, length);
                     }
+                    MainActivity.this.inputStream.close();
                     // The bytes are decoded as UTF-8 before the JSON check.
                     String listContent = result.toString("UTF-8");
                     if (isJsonContent(listContent)) {
@@ -391,8 +397,9 @@ public class MainActivity extends AppCompatActivity implements AdListener {
                         MyListItem myListItem = new MyListItem();
                         // The cache file is opened again because the first stream was already read
                         // to the end.
-                        MainActivity.this.inputStream = new FileInputStream(cacheFile);
+                        MainActivity.this.inputStream = new FileInputStream(file);
                         ArrayList<M3UGroup> ppms = MainActivity.this.m3uParser.parse(new Scanner(MainActivity.this.inputStream).useDelimiter("\\A").next());
+                        MainActivity.this.inputStream.close();
                         if (!MainActivity.this.fromDatabase) {
                             if ((MainActivity.this.urlEditText != null) && (!MainActivity.this.urlEditText.getText().toString().equals(""))) {
                                 myListItem.setListName(MainActivity.this.urlEditText.getText().toString());
@@ -418,6 +425,7 @@ public class MainActivity extends AppCompatActivity implements AdListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                file.delete();
                 // This runs outside the parse try, so a newly entered URL is saved even if parsing
                 // failed. A fresh DBItemUrl then takes its place for the next add.
                 if (!MainActivity.this.fromDatabase) {

@@ -40,6 +40,8 @@ public class MainScreenTest extends ScreenTestBase {
         saveSource(serve("/list.m3u", Playlists.m3u(url(""))), "Sports list");
         saveSource(serve("/list.json", Playlists.json(url(""))), "ignored");
         MainActivity main = main();
+        // The second download ends before the first one's result is read, as a host's threads may.
+        runTasksAhead();
         settle(() -> MainActivity.playlists.size() == 2);
         assertEquals("Sports list", MainActivity.playlists.get(0).getListName());
         assertEquals(2, MainActivity.playlists.get(0).getListGroups().size());

@@ -119,6 +119,14 @@ public abstract class ScreenTestBase {
         }
     }
 
+    /** Runs every queued task's background work before any of their results reach the main thread. */
+    void runTasksAhead() {
+        Runnable task;
+        while ((task = tasks.poll()) != null) {
+            task.run();
+        }
+    }
+
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
