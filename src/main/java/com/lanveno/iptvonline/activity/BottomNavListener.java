@@ -34,7 +34,7 @@ class BottomNavListener implements BottomNavigationView.OnNavigationItemSelected
                 activity.addButton.setVisibility(View.GONE);
                 break;
         }
-        // Returning false means BottomNavigationView does not show the tapped item as selected.
-        return false;
+        // Returning true makes BottomNavigationView show the tapped item as selected.
+        return true;
     }
 }

@@ -130,6 +130,15 @@ public class WebViewActivity extends AppCompatActivity implements AdListener {
         }
     }
 
+    /**
+     * A page still loading leaves the dialog up; it goes with the screen.
+     */
+    @Override
+    protected void onDestroy() {
+        loadingDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void showAd(String adNetwork, String unitId) {
         switch (adNetwork) {
             case "FACEBOOK":
