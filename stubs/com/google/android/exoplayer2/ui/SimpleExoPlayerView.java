@@ -4,11 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c.e.a.a.w;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
- * Stand-in for ExoPlayer's player view (not served): it draws nothing, since the stand-in player
- * renders no frames.
+ * Stand-in for ExoPlayer's player view (the version that VideoActivity calls is not served): it
+ * draws nothing, since the stand-in player renders no frames.
  */
 public class SimpleExoPlayerView extends FrameLayout {
 
@@ -16,7 +16,7 @@ public class SimpleExoPlayerView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setPlayer(w player) {
+    public void setPlayer(SimpleExoPlayer player) {
     }
 
     public void setResizeMode(int resizeMode) {

@@ -1,6 +1,7 @@
 package com.lanveno.iptvonline.activity;
 
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
@@ -18,13 +19,31 @@ import app.iptv.core.ads.FacebookAdProvider;
 import app.iptv.core.ads.StartAppAdProvider;
 import app.iptv.core.storage.PreferencesHelper;
 
-import c.e.a.a.g.u;
-import c.e.a.a.g_2;
-import c.e.a.a.w;
-import c.e.a.a.y;
-
 import com.facebook.ads.AdView;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Util;
 import com.lanveno.iptvonline.R;
 import com.lanveno.iptvonline.entidades.ConfigurationEntity;
 
@@ -36,11 +55,11 @@ import java.util.List;
  * configuration are tried in order until one loads.
  */
 public class VideoActivity extends AppCompatActivity
-        implements c.e.a.a.f_2.a_2, AdListener {
+        implements ExoPlayer.EventListener, AdListener {
     SimpleExoPlayerView playerView;
-    private w player;
-    private c.e.a.a.g.p mediaSource;
-    private c.e.a.a.j.d_2 bandwidthMeter;
+    private SimpleExoPlayer player;
+    private MediaSource mediaSource;
+    private BandwidthMeter bandwidthMeter;
     private String videoUrl;
     /**
      * Keeps the play state across releasePlayer and initPlayer. It starts as true in onCreate.
@@ -101,8 +120,8 @@ public class VideoActivity extends AppCompatActivity
      */
     private void releasePlayer() {
         if (player != null) {
-            playWhenReady = player.V();
-            player.a();
+            playWhenReady = player.getPlayWhenReady();
+            player.release();
             player = null;
         }
     }
@@ -112,22 +131,25 @@ public class VideoActivity extends AppCompatActivity
      * here, for example from a null URL, and shows an error toast; onResume only logs it.
      */
     public void initPlayer() {
-        bandwidthMeter = new c.e.a.a.j.l();
-        c.e.a.a.i.a_2.a_3 videoTrackSelectionFactory =
-                new c.e.a.a.i.a_2.a_3(bandwidthMeter);
-        player = g_2.a(VideoActivity.this, new c.e.a.a.i.d_2(videoTrackSelectionFactory));
+        bandwidthMeter = new DefaultBandwidthMeter();
+        AdaptiveTrackSelection.Factory videoTrackSelectionFactory =
+                new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        player = ExoPlayerFactory.newSimpleInstance(VideoActivity.this,
+                new DefaultTrackSelector(videoTrackSelectionFactory));
         playerView.setPlayer(player);
-        player.a(playWhenReady);
-        player.a(this);
-        playerView.setResizeMode(3);
-        player.b(2);
+        player.setPlayWhenReady(playWhenReady);
+        player.addListener(this);
+        playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
+        player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
         // The fallback source in onPlayerError uses the same user agent string.
         String userAgent = "Google Chrome";
-        c.e.a.a.j.p httpDataSourceFactory = new c.e.a.a.j.p(userAgent, null, 8000, 8000, true);
-        c.e.a.a.j.n dataSourceFactory = new c.e.a.a.j.n(this, null, httpDataSourceFactory);
-        c.e.a.a.d.c_2 extractorsFactory = new c.e.a.a.d.c_2();
-        mediaSource = new c.e.a.a.g.n(Uri.parse(videoUrl), dataSourceFactory, extractorsFactory, null, null);
-        player.a(mediaSource);
+        DefaultHttpDataSourceFactory httpDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent, null,
+                DefaultHttpDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS, DefaultHttpDataSource.DEFAULT_READ_TIMEOUT_MILLIS,
+                true);
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, null, httpDataSourceFactory);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        mediaSource = new ExtractorMediaSource(Uri.parse(videoUrl), dataSourceFactory, extractorsFactory, null, null);
+        player.prepare(mediaSource);
     }
 
     /**
@@ -200,13 +222,13 @@ public class VideoActivity extends AppCompatActivity
     @Override
     public void onPause() {
         super.onPause();
-        if (c.e.a.a.k.w.a <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer();
         }
     }
 
     @Override
-    public void onPlaybackParametersChanged(c.e.a.a.q playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     /**
@@ -214,29 +236,30 @@ public class VideoActivity extends AppCompatActivity
      * same URL. Any other source, renderer or unexpected error closes the activity.
      */
     @Override
-    public void onPlayerError(c.e.a.a.e_2 e) {
-        System.out.println("ERROR COPON" + e.a);
-        switch (e.a) {
-            case 0:
-                Log.e(TAG, "TYPE_SOURCE: " + e.b().getMessage());
-                if (String.valueOf(e.b().getMessage()).contains("None of the available extractors")) {
+    public void onPlayerError(ExoPlaybackException e) {
+        System.out.println("ERROR COPON" + e.type);
+        switch (e.type) {
+            case ExoPlaybackException.TYPE_SOURCE:
+                Log.e(TAG, "TYPE_SOURCE: " + e.getSourceException().getMessage());
+                if (String.valueOf(e.getSourceException().getMessage()).contains("None of the available extractors")) {
                     // Retry the stream with another kind of media source
-                    mediaSource = new c.e.a.a.g.b.h(Uri.parse(videoUrl),
-                            new c.e.a.a.j.n(VideoActivity.this, "Google Chrome", (c.e.a.a.j.w) bandwidthMeter), new Handler(), null);
-                    player.a(mediaSource);
+                    mediaSource = new HlsMediaSource(Uri.parse(videoUrl),
+                            new DefaultDataSourceFactory(VideoActivity.this, "Google Chrome", (TransferListener) bandwidthMeter),
+                            new Handler(), null);
+                    player.prepare(mediaSource);
                 } else {
                     finish();
                     Toast.makeText(VideoActivity.this, getResources().getString(R.string.error_executing_action), Toast.LENGTH_SHORT).show();
                 }
                 break;
 
-            case 1:
-                Log.e(TAG, "TYPE_RENDERER: " + e.a().getMessage());
+            case ExoPlaybackException.TYPE_RENDERER:
+                Log.e(TAG, "TYPE_RENDERER: " + e.getRendererException().getMessage());
                 finish();
                 break;
 
-            case 2:
-                Log.e(TAG, "TYPE_UNEXPECTED: " + e.c().getMessage());
+            case ExoPlaybackException.TYPE_UNEXPECTED:
+                Log.e(TAG, "TYPE_UNEXPECTED: " + e.getUnexpectedException().getMessage());
                 finish();
                 break;
         }
@@ -247,11 +270,11 @@ public class VideoActivity extends AppCompatActivity
     }
 
     /**
-     * The progress bar is visible only while playbackState is 2.
+     * The progress bar is visible only while the player is buffering.
      */
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        if (playbackState == 2) {
+        if (playbackState == ExoPlayer.STATE_BUFFERING) {
             progressBar.setVisibility(View.VISIBLE);
         } else {
             progressBar.setVisibility(View.INVISIBLE);
@@ -280,17 +303,17 @@ public class VideoActivity extends AppCompatActivity
     @Override
     public void onStop() {
         super.onStop();
-        if (c.e.a.a.k.w.a > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer();
         }
     }
 
     @Override
-    public void onTimelineChanged(y timeline, Object manifest) {
+    public void onTimelineChanged(Timeline timeline, Object manifest) {
     }
 
     @Override
-    public void onTracksChanged(u trackGroups, c.e.a.a.i.h trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
     @Override

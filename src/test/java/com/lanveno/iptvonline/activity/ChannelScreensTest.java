@@ -18,6 +18,7 @@ import app.iptv.core.util.TubePlayerFragment;
 import app.player.common.parser.JsonPlaylistParser;
 import app.player.common.parser.M3uParser;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.gms.ads.e_2;
 import com.lanveno.iptvonline.R;
 import com.lanveno.iptvonline.entidades.MyListItem;
@@ -161,7 +162,7 @@ public class ChannelScreensTest extends ScreenTestBase {
         assertEquals(gone.getString(R.string.error_executing_action), ShadowToast.getTextOfLatestToast());
 
         VideoActivity silent = start(VideoActivity.class, new Intent().putExtra("Url", url("/gone.ts")));
-        silent.onPlayerError(new c.e.a.a.e_2(0, new IOException()));
+        silent.onPlayerError(ExoPlaybackException.createForSource(new IOException()));
         assertTrue(silent.isFinishing());
     }
 

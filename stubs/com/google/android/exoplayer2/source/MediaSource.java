@@ -1,30 +1,32 @@
-package c.e.a.a.g;
+package com.google.android.exoplayer2.source;
 
 import android.net.Uri;
+
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that
- * VideoActivity calls: a media source. The stand-in opens the stream and reads its first bytes.
+ * Stand-in for the ExoPlayer video player (the version that VideoActivity calls is not served):
+ * a media source. The stand-in opens the stream and reads its first bytes.
  */
-public abstract class p {
+public abstract class MediaSource {
 
     final Uri uri;
-    final c.e.a.a.j.n dataSourceFactory;
+    final DefaultDataSourceFactory dataSourceFactory;
 
-    protected p(Uri uri, c.e.a.a.j.n dataSourceFactory) {
+    protected MediaSource(Uri uri, DefaultDataSourceFactory dataSourceFactory) {
         this.uri = uri;
         this.dataSourceFactory = dataSourceFactory;
     }
 
     /** Opens the stream and returns once its first bytes arrive, or throws. */
-    public void a() throws IOException {
+    public void open() throws IOException {
         byte[] head = new byte[1024];
         int length;
-        try (InputStream stream = dataSourceFactory.a(uri)) {
+        try (InputStream stream = dataSourceFactory.open(uri)) {
             length = stream.read(head);
         }
         if (length <= 0) {

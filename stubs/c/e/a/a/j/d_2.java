@@ -1,8 +1,0 @@
-package c.e.a.a.j;
-
-/**
- * Stand-in for the ExoPlayer video player (not served), under the obfuscated name that
- * VideoActivity calls: a bandwidth meter.
- */
-public interface d_2 {
-}

@@ -1,0 +1,8 @@
+package com.google.android.exoplayer2.upstream;
+
+/**
+ * Stand-in for the ExoPlayer video player (the version that VideoActivity calls is not served):
+ * a transfer listener.
+ */
+public interface TransferListener {
+}
