@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
- * AdMob: the banner is an {@link e_2}, which the screen loads with its own AdRequest.
+ * AdMob: the banner is an {@link AdView}, which the screen loads with its own AdRequest.
  */
 public class AdmobAdProvider extends AdProvider {
 
@@ -16,7 +16,7 @@ public class AdmobAdProvider extends AdProvider {
 
     @Override
     public View createBanner(Activity activity, String placementId) {
-        e_2 banner = new e_2(activity);
+        AdView banner = new AdView(activity);
         banner.setAdUnitId(placementId);
         banner.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override

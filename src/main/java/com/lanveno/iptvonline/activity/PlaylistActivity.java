@@ -237,10 +237,10 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
             case 1:
                 AdmobAdProvider admobAd = new AdmobAdProvider();
                 admobAd.listener = this;
-                com.google.android.gms.ads.e_2 adMobView = (com.google.android.gms.ads.e_2) admobAd.createBanner(this, id);
+                com.google.android.gms.ads.AdView adMobView = (com.google.android.gms.ads.AdView) admobAd.createBanner(this, id);
                 com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-                builder.b("B3EEABB8EE11C2BE770B684D95219ECB");
-                adMobView.a(builder.build());
+                builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+                adMobView.loadAd(builder.build());
                 this.bannerLayout.addView(adMobView);
                 return;
 

@@ -92,11 +92,11 @@ public class VideoActivity extends AppCompatActivity
             case "ADMOB":
                 AdmobAdProvider admobAd = new AdmobAdProvider();
                 admobAd.listener = this;
-                com.google.android.gms.ads.e_2 mAdView = (com.google.android.gms.ads.e_2) admobAd.createBanner(this, unitId);
+                com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) admobAd.createBanner(this, unitId);
                 com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-                builder.b("B3EEABB8EE11C2BE770B684D95219ECB");
+                builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
                 com.google.android.gms.ads.AdRequest adRequest = builder.build();
-                mAdView.a(adRequest);
+                mAdView.loadAd(adRequest);
                 bannerLayout.addView(mAdView);
                 break;
             case "APPNEXT":

@@ -19,7 +19,7 @@ import app.player.common.parser.JsonPlaylistParser;
 import app.player.common.parser.M3uParser;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 import com.lanveno.iptvonline.R;
 import com.lanveno.iptvonline.entidades.MyListItem;
 
@@ -196,7 +196,7 @@ public class ChannelScreensTest extends ScreenTestBase {
         for (Activity screen : screens) {
             RelativeLayout banners = screen.findViewById(R.id.layoutBanner);
             settle(() -> banners.getChildCount() == 4);
-            assertTrue(banners.getChildAt(3) instanceof e_2);
+            assertTrue(banners.getChildAt(3) instanceof AdView);
         }
     }
 

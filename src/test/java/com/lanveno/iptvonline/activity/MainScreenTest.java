@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 import com.lanveno.iptvonline.R;
 import com.lanveno.iptvonline.entidades.DBItemUrl;
 import com.orm.SugarRecord;
@@ -135,7 +135,7 @@ public class MainScreenTest extends ScreenTestBase {
         MainActivity main = main();
         RelativeLayout banners = main.findViewById(R.id.layoutBanner);
         settle(() -> banners.getChildCount() == 4);
-        assertTrue(banners.getChildAt(3) instanceof e_2);
+        assertTrue(banners.getChildAt(3) instanceof AdView);
 
         saveConfig("{\"ads\":true,\"bannersNetworks\":[\"ADMOB\"],\"bannersPlacementIds\":[\"\"]}");
         RelativeLayout none = main().findViewById(R.id.layoutBanner);

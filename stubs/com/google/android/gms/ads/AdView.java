@@ -6,16 +6,15 @@ import android.widget.TextView;
 import standin.Fill;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's banner view, under the name that the screens cast to
- * (ad services are not rebuilt): a labelled view whose load, a(AdRequest), follows standin.Fill's
- * rule.
+ * Stand-in for the Google Mobile Ads SDK's banner view (ad services are not rebuilt): a labelled
+ * view whose load follows standin.Fill's rule.
  */
-public class e_2 extends TextView {
+public class AdView extends TextView {
 
     private String adUnitId;
     private AdListener listener;
 
-    public e_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -28,8 +27,7 @@ public class e_2 extends TextView {
         this.listener = listener;
     }
 
-    /** Loads the banner for the request. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         Fill.load(adUnitId, () -> listener.onAdLoaded(), () -> listener.onAdFailedToLoad(3));
     }
 }
