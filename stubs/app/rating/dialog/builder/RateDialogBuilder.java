@@ -2,11 +2,11 @@ package app.rating.dialog.builder;
 
 import android.content.Context;
 
-import c.d.a.i.a_2;
+import app.rating.dialog.RateDialog;
 
 /**
  * Stand-in for the rating dialog library's builder (not served): collects the settings and builds
- * the c.d.a.i.a_2 dialog.
+ * the RateDialog.
  */
 public class RateDialogBuilder {
 
@@ -14,7 +14,7 @@ public class RateDialogBuilder {
     private float threshold;
     private int launchCount;
     private String title;
-    private a_2.a_3 listener;
+    private RateDialog.FeedbackListener listener;
 
     public RateDialogBuilder(Context context) {
         this.context = context;
@@ -35,12 +35,12 @@ public class RateDialogBuilder {
         return this;
     }
 
-    public RateDialogBuilder setListener(a_2.a_3 listener) {
+    public RateDialogBuilder setListener(RateDialog.FeedbackListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public a_2 build() {
-        return new a_2(context, title, threshold, launchCount, listener);
+    public RateDialog build() {
+        return new RateDialog(context, title, threshold, launchCount, listener);
     }
 }

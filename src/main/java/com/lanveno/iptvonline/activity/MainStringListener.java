@@ -1,9 +1,9 @@
 package com.lanveno.iptvonline.activity;
 
 /**
- * Receives a URL string and does nothing with it.
+ * Receives the rating dialog's feedback line and does nothing with it.
  */
-class MainStringListener implements c.d.a.i.a_2.a_3 {
+class MainStringListener implements app.rating.dialog.RateDialog.FeedbackListener {
 
     final MainActivity activity;
 
@@ -12,7 +12,7 @@ class MainStringListener implements c.d.a.i.a_2.a_3 {
     }
 
     @Override
-    public void a(String url) {
+    public void onFeedback(String feedback) {
 
     }
 }

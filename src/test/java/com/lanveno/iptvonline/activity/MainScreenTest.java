@@ -149,7 +149,7 @@ public class MainScreenTest extends ScreenTestBase {
         main();
         assertNull(ShadowDialog.getLatestDialog());
         main();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof c.d.a.i.a_2);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof app.rating.dialog.RateDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -1,4 +1,4 @@
-package c.d.a.i;
+package app.rating.dialog;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,16 +11,14 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
 /**
- * Stand-in for the rating dialog library (not served), under the name the app calls: a dialog with
- * a title and a RatingBar that shows from the configured launch count on, counted in
+ * Stand-in for the rating dialog library (not served): a dialog with a title and a RatingBar that shows from the configured launch count on, counted in
  * SharedPreferences. A rating at or above the threshold opens the app's store page; a lower one
  * asks for a line of feedback and hands it to the listener.
  */
-public class a_2 extends AppCompatDialog {
+public class RateDialog extends AppCompatDialog {
 
-    /** Takes the feedback line. */
-    public interface a_3 {
-        void a(String feedback);
+    public interface FeedbackListener {
+        void onFeedback(String feedback);
     }
 
     static final String PREFERENCES = "rate_dialog";
@@ -28,10 +26,11 @@ public class a_2 extends AppCompatDialog {
 
     private final float threshold;
     private final int launchCount;
-    private final a_3 listener;
+    private final FeedbackListener listener;
     private final LinearLayout content;
 
-    public a_2(Context context, String title, float threshold, int launchCount, a_3 listener) {
+    public RateDialog(Context context, String title, float threshold, int launchCount,
+                      FeedbackListener listener) {
         super(context);
         this.threshold = threshold;
         this.launchCount = launchCount;
@@ -61,7 +60,7 @@ public class a_2 extends AppCompatDialog {
         Button send = new Button(getContext());
         send.setText(android.R.string.ok);
         send.setOnClickListener(v -> {
-            listener.a(feedback.getText().toString());
+            listener.onFeedback(feedback.getText().toString());
             dismiss();
         });
         content.addView(feedback);
