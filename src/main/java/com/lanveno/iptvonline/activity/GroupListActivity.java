@@ -1,6 +1,7 @@
 package com.lanveno.iptvonline.activity;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
@@ -86,8 +87,8 @@ public class GroupListActivity extends AppCompatActivity {
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         this.groupRecycler.setLayoutManager(mLayoutManager);
         this.groupRecycler.setHasFixedSize(true);
-        // Orientation 1 is portrait, which gets three columns; landscape gets four.
-        if (getResources().getConfiguration().orientation == 1) {
+        // Portrait gets three columns; landscape gets four.
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             this.groupRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         } else {
             this.groupRecycler.setLayoutManager(new GridLayoutManager(this, 4));

@@ -434,8 +434,7 @@ public class MainActivity extends AppCompatActivity implements AdListener {
                     MainActivity.this.currentUrl = new DBItemUrl();
                 }
             } else {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(MainActivity.this, MainActivity.this.getResources().getString(R.string.not_found_url), 0).show();
+                Toast.makeText(MainActivity.this, MainActivity.this.getResources().getString(R.string.not_found_url), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.lanveno.iptvonline.activity;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
@@ -68,8 +69,8 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
     private void setupLayout() {
         RecyclerView.LayoutManager lm = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(lm);
-        // Portrait (1) gets three columns; landscape gets four.
-        if (getResources().getConfiguration().orientation == 1) {
+        // Portrait gets three columns; landscape gets four.
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             this.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         } else {
             this.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
