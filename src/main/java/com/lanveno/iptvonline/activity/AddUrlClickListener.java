@@ -31,7 +31,7 @@ class AddUrlClickListener implements View.OnClickListener {
         EditText dialogUrl = (EditText) dialogView.findViewById(R.id.editTextUrl);
         // The name field is kept on the activity, while the URL field goes only to the search
         // listener.
-        activity.urlEditText = (EditText) dialogView.findViewById(R.id.editTextName);
+        activity.nameEditText = (EditText) dialogView.findViewById(R.id.editTextName);
 
         ((Button) dialogView.findViewById(R.id.buttonEditList)).setOnClickListener(new SearchClickListener(this, dialogUrl));
 

@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity implements AdListener {
     RecyclerView recyclerView;
     WebView webView;
     AlertDialog dialog;
-    EditText urlEditText;
+    EditText nameEditText;
     ImageView addButton;
     RelativeLayout infoLayout;
     final M3uParser m3uParser = new M3uParser();
@@ -398,11 +398,11 @@ public class MainActivity extends AppCompatActivity implements AdListener {
                         // The cache file is opened again because the first stream was already read
                         // to the end.
                         MainActivity.this.inputStream = new FileInputStream(file);
-                        ArrayList<M3UGroup> ppms = MainActivity.this.m3uParser.parse(new Scanner(MainActivity.this.inputStream).useDelimiter("\\A").next());
+                        ArrayList<M3UGroup> groups = MainActivity.this.m3uParser.parse(new Scanner(MainActivity.this.inputStream).useDelimiter("\\A").next());
                         MainActivity.this.inputStream.close();
                         if (!MainActivity.this.fromDatabase) {
-                            if ((MainActivity.this.urlEditText != null) && (!MainActivity.this.urlEditText.getText().toString().equals(""))) {
-                                myListItem.setListName(MainActivity.this.urlEditText.getText().toString());
+                            if ((MainActivity.this.nameEditText != null) && (!MainActivity.this.nameEditText.getText().toString().equals(""))) {
+                                myListItem.setListName(MainActivity.this.nameEditText.getText().toString());
                                 MainActivity.this.currentUrl.setSourceName(myListItem.getListName());
                             } else {
                                 myListItem.setListName(MainActivity.this.getResources().getString(R.string.default_name));
@@ -415,7 +415,7 @@ public class MainActivity extends AppCompatActivity implements AdListener {
                             List<DBItemUrl> itemUrl = SugarRecord.find(DBItemUrl.class, "DB_URL_ITEM = ?", new String[]{this.url});
                             myListItem.setListName(itemUrl.get(0).getSourceName());
                         }
-                        myListItem.setListGroups(ppms);
+                        myListItem.setListGroups(groups);
                         MainActivity.playlists.add(myListItem);
                     }
                     // Only ever incremented here; it starts at 1.

@@ -50,14 +50,14 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
     private AdProvider appnextAd;
     private AdProvider startAppAd;
     Intent selectedIntent;
-    private List<String> fallbackAdTypes;
-    private List<String> fallbackAdIds;
+    private List<String> interstitialTypes;
+    private List<String> interstitialIds;
     private int adIndex = 0;
     /**
-     * adIndex walks the banner networks and fallbackIndex walks the interstitial networks. Each
+     * adIndex walks the banner networks and interstitialIndex the interstitial networks. Each
      * list is paired by index with its placement id list.
      */
-    private int fallbackIndex = 0;
+    private int interstitialIndex = 0;
 
     private void initViews() {
         this.recyclerView = ((RecyclerView) findViewById(R.id.playlist_recycler));
@@ -146,16 +146,16 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
         }
     }
 
-    private void showFallbackAds() {
+    private void loadInterstitials() {
         // Preloading restarts from the first interstitial network. launchWithAds later shows the
-        // one at fallbackIndex.
-        this.fallbackIndex = 0;
+        // one at interstitialIndex.
+        this.interstitialIndex = 0;
         if (this.config.isAds()) {
             if ((this.config.getInterstitialsNetworks() != null) && (this.config.getInterstitialsNetworks().size() > 0) && (this.config.getInterstitialsPlacementIds() != null) && (this.config.getInterstitialsPlacementIds().size() > 0)) {
-                this.fallbackAdTypes = this.config.getInterstitialsNetworks();
-                this.fallbackAdIds = this.config.getInterstitialsPlacementIds();
+                this.interstitialTypes = this.config.getInterstitialsNetworks();
+                this.interstitialIds = this.config.getInterstitialsPlacementIds();
                 try {
-                    showFallbackAd((String) this.fallbackAdTypes.get(0), (String) this.fallbackAdIds.get(0));
+                    loadInterstitial((String) this.interstitialTypes.get(0), (String) this.interstitialIds.get(0));
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                     startActivityNow(this.selectedIntent);
@@ -171,8 +171,8 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
         try {
             // Moves on to the next network's interstitial; past the end of the list, the intent is
             // started instead.
-            this.fallbackIndex += 1;
-            showFallbackAd((String) this.fallbackAdTypes.get(this.fallbackIndex), (String) this.fallbackAdIds.get(this.fallbackIndex));
+            this.interstitialIndex += 1;
+            loadInterstitial((String) this.interstitialTypes.get(this.interstitialIndex), (String) this.interstitialIds.get(this.interstitialIndex));
         } catch (IndexOutOfBoundsException e) {
             startActivityNow(this.selectedIntent);
             e.printStackTrace();
@@ -184,7 +184,7 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
         // The pending intent is started first, then the interstitial chain is reloaded from the
         // first network.
         startActivityNow(this.selectedIntent);
-        showFallbackAds();
+        loadInterstitials();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
             // Banners and the interstitial preload both start here, after the list is already
             // shown.
             showAds();
-            showFallbackAds();
+            loadInterstitials();
         }
     }
 
@@ -260,7 +260,7 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
 
     // Loads an ad of the named network so it can be shown before opening an item; an unknown name
     // moves on to the next network
-    private void showFallbackAd(String ad, String id) {
+    private void loadInterstitial(String ad, String id) {
         // Each provider is kept in its own field so displayAd can call show on the one that was
         // loaded.
         int n = -1;
@@ -304,13 +304,13 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
     }
 
     /**
-     * Shows the interstitial of the network at fallbackIndex. Any exception, such as a provider
+     * Shows the interstitial of the network at interstitialIndex. Any exception, such as a provider
      * field that is still null, opens the intent directly.
      */
     final void launchWithAds(Intent intent) {
         if ((this.config != null) && (this.config.isAds()))
             try {
-                displayAd((String) this.fallbackAdTypes.get(this.fallbackIndex));
+                displayAd((String) this.interstitialTypes.get(this.interstitialIndex));
             } catch (Exception e) {
                 e.printStackTrace();
                 startActivityNow(intent);

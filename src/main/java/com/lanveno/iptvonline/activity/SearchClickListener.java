@@ -11,24 +11,24 @@ import com.lanveno.iptvonline.R;
  */
 class SearchClickListener implements View.OnClickListener {
 
-    final AddUrlClickListener dialog;
+    final AddUrlClickListener addUrlListener;
     final EditText urlInput;
 
     SearchClickListener(AddUrlClickListener addUrlClickListener, EditText editTextSearch) {
-        dialog = addUrlClickListener;
+        addUrlListener = addUrlClickListener;
         urlInput = editTextSearch;
     }
 
     @Override
     public void onClick(View v) {
         // A missing or empty URL field only shows a toast and keeps the dialog open.
-        if (dialog.activity.urlEditText == null || urlInput == null || urlInput.getText().toString().equals("")) {
-            Toast.makeText(dialog.activity, dialog.activity.getResources().getString(R.string.not_found_url), Toast.LENGTH_SHORT).show();
+        if (addUrlListener.activity.nameEditText == null || urlInput == null || urlInput.getText().toString().equals("")) {
+            Toast.makeText(addUrlListener.activity, addUrlListener.activity.getResources().getString(R.string.not_found_url), Toast.LENGTH_SHORT).show();
         } else {
-            // Passes the typed URL and the activity's urlEditText text to PlaylistDownloadTask,
+            // Passes the typed URL and the activity's nameEditText text to PlaylistDownloadTask,
             // then closes the dialog.
-            dialog.activity.new PlaylistDownloadTask().execute(urlInput.getText().toString(), dialog.activity.urlEditText.getText().toString());
-            dialog.activity.dialog.dismiss();
+            addUrlListener.activity.new PlaylistDownloadTask().execute(urlInput.getText().toString(), addUrlListener.activity.nameEditText.getText().toString());
+            addUrlListener.activity.dialog.dismiss();
         }
     }
 }
