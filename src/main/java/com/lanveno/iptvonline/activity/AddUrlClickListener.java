@@ -3,7 +3,6 @@ package com.lanveno.iptvonline.activity;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 
 import com.lanveno.iptvonline.R;
@@ -28,12 +27,12 @@ class AddUrlClickListener implements View.OnClickListener {
         LayoutInflater inflater = activity.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.alert_addurl, null);
         alert.setView(dialogView);
-        EditText dialogUrl = (EditText) dialogView.findViewById(R.id.editTextUrl);
+        EditText dialogUrl = dialogView.findViewById(R.id.editTextUrl);
         // The name field is kept on the activity, while the URL field goes only to the search
         // listener.
-        activity.nameEditText = (EditText) dialogView.findViewById(R.id.editTextName);
+        activity.nameEditText = dialogView.findViewById(R.id.editTextName);
 
-        ((Button) dialogView.findViewById(R.id.buttonEditList)).setOnClickListener(new SearchClickListener(this, dialogUrl));
+        dialogView.findViewById(R.id.buttonEditList).setOnClickListener(new SearchClickListener(this, dialogUrl));
 
         // The dialog is stored on the activity rather than kept local, so code outside this
         // listener can reach it.

@@ -5,8 +5,6 @@ import android.view.View;
 
 import app.player.common.adapter.JsonGroupAdapter;
 
-import com.lanveno.iptvonline.entidades.JSONGroup;
-
 /**
  * Opens PlaylistActivity for the tapped JSON group, passing its position and name.
  */
@@ -24,7 +22,7 @@ class GroupJsonClickListener implements JsonGroupAdapter.OnItemClickListener {
         intent.putExtra("POSITION", i);
         intent.putExtra("TYPE", "JSON");
         // i must be a valid index into GroupListActivity.currentPlaylist's group list.
-        intent.putExtra("NAMEGROUP", ((JSONGroup) GroupListActivity.currentPlaylist.getGroups().get(i)).getName());
+        intent.putExtra("NAMEGROUP", GroupListActivity.currentPlaylist.getGroups().get(i).getName());
         activity.startActivity(intent);
     }
 }

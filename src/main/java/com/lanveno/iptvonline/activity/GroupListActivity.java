@@ -82,8 +82,8 @@ public class GroupListActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        this.groupRecycler = ((RecyclerView) findViewById(R.id.grouplist_recycler));
-        this.nameText = ((TextView) findViewById(R.id.namePlayList));
+        this.groupRecycler = findViewById(R.id.grouplist_recycler);
+        this.nameText = findViewById(R.id.namePlayList);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         this.groupRecycler.setLayoutManager(mLayoutManager);
         this.groupRecycler.setHasFixedSize(true);

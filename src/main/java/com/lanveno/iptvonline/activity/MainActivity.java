@@ -26,7 +26,6 @@ import app.player.common.parser.M3uParser;
 import app.iptv.core.storage.PreferencesHelper;
 import app.rating.dialog.builder.RateDialogBuilder;
 
-import com.facebook.ads.AdView;
 import com.lanveno.iptvonline.R;
 import com.lanveno.iptvonline.entidades.ConfigurationEntity;
 import com.lanveno.iptvonline.entidades.DBItemUrl;
@@ -135,7 +134,7 @@ public class MainActivity extends AppCompatActivity implements AdListener {
         for (int i = 0; i < this.savedUrls.size(); i++) {
             // One task per saved URL. A failed download adds nothing, so list positions need not
             // match positions in savedUrls.
-            new PlaylistDownloadTask().execute(new String[]{((DBItemUrl) this.savedUrls.get(i)).getDbUrlItem()});
+            new PlaylistDownloadTask().execute(this.savedUrls.get(i).getDbUrlItem());
         }
         // The adapter is attached while the list is still empty; each task notifies it as its
         // playlist arrives.
@@ -150,7 +149,7 @@ public class MainActivity extends AppCompatActivity implements AdListener {
         Type listType = new MainConfigCallback(this).getType();
         com.google.gson.Gson converter = new com.google.gson.Gson();
         try {
-            this.config = ((ConfigurationEntity) converter.fromJson(PreferencesHelper.load(this, "PREFERENCES"), listType));
+            this.config = converter.fromJson(PreferencesHelper.load(this, "PREFERENCES"), listType);
         } catch (Exception e) {
             this.config = new ConfigurationEntity();
         }
@@ -164,7 +163,7 @@ public class MainActivity extends AppCompatActivity implements AdListener {
             this.adTypes = this.config.getBannersNetworks();
             this.adIds = this.config.getBannersPlacementIds();
             try {
-                showAd((String) this.adTypes.get(0), (String) this.adIds.get(0));
+                showAd(this.adTypes.get(0), this.adIds.get(0));
             } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
@@ -187,7 +186,7 @@ public class MainActivity extends AppCompatActivity implements AdListener {
             // Both lists are read at the same index, so the id list must be at least as long as
             // the network list.
             this.adIndex += 1;
-            showAd((String) this.adTypes.get(this.adIndex), (String) this.adIds.get(this.adIndex));
+            showAd(this.adTypes.get(this.adIndex), this.adIds.get(this.adIndex));
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
@@ -231,8 +230,7 @@ public class MainActivity extends AppCompatActivity implements AdListener {
             case 0:
                 FacebookAdProvider facebookAd = new FacebookAdProvider();
                 facebookAd.listener = this;
-                AdView adView = (AdView) facebookAd.createBanner(this, id);
-                this.bannerLayout.addView(adView);
+                this.bannerLayout.addView(facebookAd.createBanner(this, id));
                 return;
             case 1:
                 AdmobAdProvider admobAd = new AdmobAdProvider();

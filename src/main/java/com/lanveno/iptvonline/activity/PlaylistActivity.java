@@ -21,10 +21,8 @@ import app.iptv.core.ads.FacebookAdProvider;
 import app.iptv.core.ads.StartAppAdProvider;
 import app.iptv.core.storage.PreferencesHelper;
 
-import com.facebook.ads.AdView;
 import com.lanveno.iptvonline.R;
 import com.lanveno.iptvonline.entidades.ConfigurationEntity;
-import com.lanveno.iptvonline.entidades.JSONGroup;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -60,9 +58,9 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
     private int interstitialIndex = 0;
 
     private void initViews() {
-        this.recyclerView = ((RecyclerView) findViewById(R.id.playlist_recycler));
-        this.nameText = ((TextView) findViewById(R.id.nameGroup));
-        this.progressBar = ((ProgressBar) findViewById(R.id.login_progress));
+        this.recyclerView = findViewById(R.id.playlist_recycler);
+        this.nameText = findViewById(R.id.nameGroup);
+        this.progressBar = findViewById(R.id.login_progress);
         setupLayout();
     }
 
@@ -91,7 +89,7 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
         Type listType = new PlaylistConfigCallback(this).getType();
         com.google.gson.Gson converter = new com.google.gson.Gson();
         try {
-            this.config = ((ConfigurationEntity) converter.fromJson(PreferencesHelper.load(this, "PREFERENCES"), listType));
+            this.config = converter.fromJson(PreferencesHelper.load(this, "PREFERENCES"), listType);
         } catch (Exception e) {
             this.config = new ConfigurationEntity();
         }
@@ -100,7 +98,7 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
     private void showJsonGroups() {
         // POSITION is a group index into GroupListActivity.currentPlaylist, which must already be
         // set in this process.
-        ArrayList items = ((JSONGroup) GroupListActivity.currentPlaylist.getGroups().get(getIntent().getIntExtra("POSITION", 0))).getStations();
+        ArrayList items = GroupListActivity.currentPlaylist.getGroups().get(getIntent().getIntExtra("POSITION", 0)).getStations();
         this.nameText.setText(getIntent().getStringExtra("NAMEGROUP"));
         try {
             this.jsonAdapter = new JsonItemAdapter(items, this);
@@ -135,7 +133,7 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
                 this.adTypes = this.config.getBannersNetworks();
                 this.adIds = this.config.getBannersPlacementIds();
                 try {
-                    showAd((String) this.adTypes.get(0), (String) this.adIds.get(0));
+                    showAd(this.adTypes.get(0), this.adIds.get(0));
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                     startActivityNow(this.selectedIntent);
@@ -155,7 +153,7 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
                 this.interstitialTypes = this.config.getInterstitialsNetworks();
                 this.interstitialIds = this.config.getInterstitialsPlacementIds();
                 try {
-                    loadInterstitial((String) this.interstitialTypes.get(0), (String) this.interstitialIds.get(0));
+                    loadInterstitial(this.interstitialTypes.get(0), this.interstitialIds.get(0));
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                     startActivityNow(this.selectedIntent);
@@ -172,7 +170,7 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
             // Moves on to the next network's interstitial; past the end of the list, the intent is
             // started instead.
             this.interstitialIndex += 1;
-            loadInterstitial((String) this.interstitialTypes.get(this.interstitialIndex), (String) this.interstitialIds.get(this.interstitialIndex));
+            loadInterstitial(this.interstitialTypes.get(this.interstitialIndex), this.interstitialIds.get(this.interstitialIndex));
         } catch (IndexOutOfBoundsException e) {
             startActivityNow(this.selectedIntent);
             e.printStackTrace();
@@ -231,8 +229,7 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
             case 0:
                 FacebookAdProvider facebookAd = new FacebookAdProvider();
                 facebookAd.listener = this;
-                AdView adView = (AdView) facebookAd.createBanner(this, id);
-                this.bannerLayout.addView(adView);
+                this.bannerLayout.addView(facebookAd.createBanner(this, id));
                 return;
 
             case 1:
@@ -310,7 +307,7 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
     final void launchWithAds(Intent intent) {
         if ((this.config != null) && (this.config.isAds()))
             try {
-                displayAd((String) this.interstitialTypes.get(this.interstitialIndex));
+                displayAd(this.interstitialTypes.get(this.interstitialIndex));
             } catch (Exception e) {
                 e.printStackTrace();
                 startActivityNow(intent);
@@ -323,7 +320,7 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
     public void onBannerFailed() {
         try {
             this.adIndex += 1;
-            showAd((String) this.adTypes.get(this.adIndex), (String) this.adIds.get(this.adIndex));
+            showAd(this.adTypes.get(this.adIndex), this.adIds.get(this.adIndex));
         } catch (IndexOutOfBoundsException e) {
             e.printStackTrace();
         }

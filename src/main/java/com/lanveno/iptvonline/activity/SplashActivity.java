@@ -172,9 +172,9 @@ public class SplashActivity extends AppCompatActivity implements AdListener {
      * ads turned off, or no interstitial networks or placement ids go directly to MainActivity.
      */
     void applyConfiguration(ConfigurationEntity config) {
-        RelativeLayout loadingFrame = (RelativeLayout) findViewById(R.id.frameLoading);
+        RelativeLayout loadingFrame = findViewById(R.id.frameLoading);
         loadingFrame.setVisibility(View.VISIBLE);
-        ProgressBar bar = (ProgressBar) findViewById(R.id.progressBar1);
+        ProgressBar bar = findViewById(R.id.progressBar1);
         if (config != null && config.isAds()) {
             if (config.getInterstitialsNetworks() != null && config.getInterstitialsNetworks().size() > 0) {
                 if (config.getInterstitialsPlacementIds() != null && config.getInterstitialsNetworks().size() > 0) {
@@ -269,7 +269,7 @@ public class SplashActivity extends AppCompatActivity implements AdListener {
                 Type type = new SplashConfigCallback(this).getType();
                 com.google.gson.Gson gson = new com.google.gson.Gson();
                 // The result is also kept in the outer config field.
-                config = (ConfigurationEntity) gson.fromJson(json, type);
+                config = gson.fromJson(json, type);
                 return config;
             } catch (Exception e) {
                 Log.e("sdkukua", String.valueOf(e.getMessage()));
@@ -293,14 +293,14 @@ public class SplashActivity extends AppCompatActivity implements AdListener {
             // A non-empty app package shows the cross-promotion panel, and its download and close
             // buttons take over the flow. Otherwise the ad chain starts at once.
             if (config != null && config.getAppPackage().length() > 0) {
-                RelativeLayout crossLayout = (RelativeLayout) findViewById(R.id.frameCross);
+                RelativeLayout crossLayout = findViewById(R.id.frameCross);
                 crossLayout.setVisibility(View.VISIBLE);
-                ImageView imgCross = (ImageView) findViewById(R.id.imgCross);
+                ImageView imgCross = findViewById(R.id.imgCross);
                 Picasso.get().load(config.getAppPicture()).into(imgCross);
-                ImageView btnDownload = (ImageView) findViewById(R.id.downloadButton);
+                ImageView btnDownload = findViewById(R.id.downloadButton);
                 btnDownload.setOnClickListener(new MarketLinkClickListener(this, config));
 
-                Button btnClose = (Button) findViewById(R.id.closeCross);
+                Button btnClose = findViewById(R.id.closeCross);
                 btnClose.setOnClickListener(new SplashDismissClickListener(this, crossLayout, config));
             } else {
                 applyConfiguration(config);

@@ -19,7 +19,6 @@ import app.iptv.core.ads.FacebookAdProvider;
 import app.iptv.core.ads.StartAppAdProvider;
 import app.iptv.core.storage.PreferencesHelper;
 
-import com.facebook.ads.AdView;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -86,8 +85,7 @@ public class VideoActivity extends AppCompatActivity
             case "FACEBOOK":
                 FacebookAdProvider adFacebook = new FacebookAdProvider();
                 adFacebook.listener = this;
-                AdView facebookBannerView = (com.facebook.ads.AdView) adFacebook.createBanner(this, unitId);
-                bannerLayout.addView(facebookBannerView);
+                bannerLayout.addView(adFacebook.createBanner(this, unitId));
                 break;
             case "ADMOB":
                 AdmobAdProvider admobAd = new AdmobAdProvider();
@@ -95,8 +93,7 @@ public class VideoActivity extends AppCompatActivity
                 com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) admobAd.createBanner(this, unitId);
                 com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                 builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-                com.google.android.gms.ads.AdRequest adRequest = builder.build();
-                mAdView.loadAd(adRequest);
+                mAdView.loadAd(builder.build());
                 bannerLayout.addView(mAdView);
                 break;
             case "APPNEXT":
@@ -160,7 +157,7 @@ public class VideoActivity extends AppCompatActivity
         Type type = new VideoConfigCallback(this).getType();
         com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
-            config = (ConfigurationEntity) gson.fromJson(PreferencesHelper.load(this, "PREFERENCES"), type);
+            config = gson.fromJson(PreferencesHelper.load(this, "PREFERENCES"), type);
         } catch (Exception e) {
             config = new ConfigurationEntity();
         }
@@ -198,12 +195,12 @@ public class VideoActivity extends AppCompatActivity
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         Bundle b = getIntent().getExtras();
         videoUrl = b.getString("Url");
-        playerView = (SimpleExoPlayerView) findViewById(R.id.video_view);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        playerView = findViewById(R.id.video_view);
+        progressBar = findViewById(R.id.progress_bar);
         playerView.requestFocus();
         playWhenReady = true;
         // bannerLayout must be set before startAds, because showAd adds views to it.
-        bannerLayout = (RelativeLayout) findViewById(R.id.layoutBanner);
+        bannerLayout = findViewById(R.id.layoutBanner);
         loadConfig();
         if (config != null && config.isAds()) {
             startAds();

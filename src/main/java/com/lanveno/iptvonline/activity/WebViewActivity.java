@@ -15,7 +15,6 @@ import app.iptv.core.ads.FacebookAdProvider;
 import app.iptv.core.ads.StartAppAdProvider;
 import app.iptv.core.storage.PreferencesHelper;
 
-import com.facebook.ads.AdView;
 import com.lanveno.iptvonline.R;
 import com.lanveno.iptvonline.entidades.ConfigurationEntity;
 
@@ -43,7 +42,7 @@ public class WebViewActivity extends AppCompatActivity implements AdListener {
         Type type = new WebViewConfigCallback(this).getType();
         com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
-            config = (ConfigurationEntity) gson.fromJson(PreferencesHelper.load(this, "PREFERENCES"), type);
+            config = gson.fromJson(PreferencesHelper.load(this, "PREFERENCES"), type);
         } catch (Exception e) {
             config = new ConfigurationEntity();
         }
@@ -103,7 +102,7 @@ public class WebViewActivity extends AppCompatActivity implements AdListener {
     public void setupWebView() {
         Intent i = getIntent();
         String wurl = i.getStringExtra("URL_WEBVIEW");
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setWebChromeClient(new WebChromeClient());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
@@ -123,7 +122,7 @@ public class WebViewActivity extends AppCompatActivity implements AdListener {
         loadingDialog.show();
         setupWebView();
         // bannerLayout must be set before startAds, because showAd adds views to it.
-        bannerLayout = (RelativeLayout) findViewById(R.id.layoutBanner);
+        bannerLayout = findViewById(R.id.layoutBanner);
         loadConfig();
         if (config != null && config.isAds()) {
             startAds();
@@ -144,8 +143,7 @@ public class WebViewActivity extends AppCompatActivity implements AdListener {
             case "FACEBOOK":
                 FacebookAdProvider adFacebook = new FacebookAdProvider();
                 adFacebook.listener = this;
-                AdView facebookBannerView = (com.facebook.ads.AdView) adFacebook.createBanner(this, unitId);
-                bannerLayout.addView(facebookBannerView);
+                bannerLayout.addView(adFacebook.createBanner(this, unitId));
                 break;
             case "ADMOB":
                 AdmobAdProvider admobAd = new AdmobAdProvider();
@@ -153,8 +151,7 @@ public class WebViewActivity extends AppCompatActivity implements AdListener {
                 com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) admobAd.createBanner(this, unitId);
                 com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                 builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-                com.google.android.gms.ads.AdRequest adRequest = builder.build();
-                mAdView.loadAd(adRequest);
+                mAdView.loadAd(builder.build());
                 bannerLayout.addView(mAdView);
                 break;
             case "APPNEXT":
