@@ -26,6 +26,9 @@ import app.player.common.parser.M3uParser;
 import app.iptv.core.storage.PreferencesHelper;
 import app.rating.dialog.builder.RateDialogBuilder;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
 import com.lanveno.iptvonline.R;
 import com.lanveno.iptvonline.entidades.ConfigurationEntity;
 import com.lanveno.iptvonline.entidades.DBItemUrl;
@@ -147,7 +150,7 @@ public class MainActivity extends AppCompatActivity implements AdListener {
         // The type token tells the converter which class to build. Unreadable preferences or bad
         // JSON fall back to a default ConfigurationEntity.
         Type listType = new MainConfigCallback(this).getType();
-        com.google.gson.Gson converter = new com.google.gson.Gson();
+        Gson converter = new Gson();
         try {
             this.config = converter.fromJson(PreferencesHelper.load(this, "PREFERENCES"), listType);
         } catch (Exception e) {
@@ -235,8 +238,8 @@ public class MainActivity extends AppCompatActivity implements AdListener {
             case 1:
                 AdmobAdProvider admobAd = new AdmobAdProvider();
                 admobAd.listener = this;
-                com.google.android.gms.ads.AdView adMobView = (com.google.android.gms.ads.AdView) admobAd.createBanner(this, id);
-                com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+                AdView adMobView = (AdView) admobAd.createBanner(this, id);
+                AdRequest.Builder builder = new AdRequest.Builder();
                 builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
                 adMobView.loadAd(builder.build());
                 this.bannerLayout.addView(adMobView);

@@ -1,11 +1,12 @@
 package com.lanveno.iptvonline.activity;
 
+import com.google.gson.reflect.TypeToken;
 import com.lanveno.iptvonline.entidades.ConfigurationEntity;
 
 /**
  * Subclase de tipo genérico para {@link ConfigurationEntity}, creada desde {@link MainActivity}.
  */
-class MainConfigCallback extends com.google.gson.reflect.TypeToken<ConfigurationEntity> {
+class MainConfigCallback extends TypeToken<ConfigurationEntity> {
     /**
      * Activity that created this callback, held for its whole lifetime.
      */

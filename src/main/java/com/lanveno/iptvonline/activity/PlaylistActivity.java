@@ -21,6 +21,9 @@ import app.iptv.core.ads.FacebookAdProvider;
 import app.iptv.core.ads.StartAppAdProvider;
 import app.iptv.core.storage.PreferencesHelper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
 import com.lanveno.iptvonline.R;
 import com.lanveno.iptvonline.entidades.ConfigurationEntity;
 
@@ -87,7 +90,7 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
 
     private void loadConfig() {
         Type listType = new PlaylistConfigCallback(this).getType();
-        com.google.gson.Gson converter = new com.google.gson.Gson();
+        Gson converter = new Gson();
         try {
             this.config = converter.fromJson(PreferencesHelper.load(this, "PREFERENCES"), listType);
         } catch (Exception e) {
@@ -235,8 +238,8 @@ public class PlaylistActivity extends AppCompatActivity implements AdListener {
             case 1:
                 AdmobAdProvider admobAd = new AdmobAdProvider();
                 admobAd.listener = this;
-                com.google.android.gms.ads.AdView adMobView = (com.google.android.gms.ads.AdView) admobAd.createBanner(this, id);
-                com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+                AdView adMobView = (AdView) admobAd.createBanner(this, id);
+                AdRequest.Builder builder = new AdRequest.Builder();
                 builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
                 adMobView.loadAd(builder.build());
                 this.bannerLayout.addView(adMobView);

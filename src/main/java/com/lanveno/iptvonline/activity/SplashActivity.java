@@ -23,11 +23,15 @@ import app.iptv.core.ads.StartAppAdProvider;
 import app.iptv.core.storage.PreferencesHelper;
 import app.iptv.core.util.StringDecryptor;
 
+import com.google.gson.Gson;
 import com.lanveno.iptvonline.R;
 import com.lanveno.iptvonline.entidades.ConfigurationEntity;
 import com.squareup.picasso.Picasso;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 
 import java.lang.reflect.Type;
 import java.net.NetworkInterface;
@@ -261,13 +265,13 @@ public class SplashActivity extends AppCompatActivity implements AdListener {
         @Override
         protected ConfigurationEntity doInBackground(String... params) {
             try {
-                org.jsoup.Connection connection = org.jsoup.Jsoup.connect(params[0]);
+                Connection connection = Jsoup.connect(params[0]);
                 connection.data("query", "JavaScript");
                 connection.ignoreContentType(true);
                 connection.timeout(10000);
                 String json = connection.get().text();
                 Type type = new SplashConfigCallback(this).getType();
-                com.google.gson.Gson gson = new com.google.gson.Gson();
+                Gson gson = new Gson();
                 // The result is also kept in the outer config field.
                 config = gson.fromJson(json, type);
                 return config;
@@ -285,7 +289,7 @@ public class SplashActivity extends AppCompatActivity implements AdListener {
         @Override
         protected void onPostExecute(ConfigurationEntity config) {
             try {
-                com.google.gson.Gson gson = new com.google.gson.Gson();
+                Gson gson = new Gson();
                 PreferencesHelper.save(SplashActivity.this, "PREFERENCES", gson.toJson(config));
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,12 +1,13 @@
 package com.lanveno.iptvonline.activity;
 
+import com.google.gson.reflect.TypeToken;
 import com.lanveno.iptvonline.entidades.ConfigurationEntity;
 
 /**
  * Subclase de tipo genérico para {@link ConfigurationEntity}, creada desde
  * {@link SplashActivity.ConfigLoadTask}.
  */
-class SplashConfigCallback extends com.google.gson.reflect.TypeToken<ConfigurationEntity> {
+class SplashConfigCallback extends TypeToken<ConfigurationEntity> {
 
     /**
      * Task that created this callback, held for its whole lifetime.

@@ -43,6 +43,9 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.upstream.TransferListener;
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
 import com.lanveno.iptvonline.R;
 import com.lanveno.iptvonline.entidades.ConfigurationEntity;
 
@@ -90,8 +93,8 @@ public class VideoActivity extends AppCompatActivity
             case "ADMOB":
                 AdmobAdProvider admobAd = new AdmobAdProvider();
                 admobAd.listener = this;
-                com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) admobAd.createBanner(this, unitId);
-                com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+                AdView mAdView = (AdView) admobAd.createBanner(this, unitId);
+                AdRequest.Builder builder = new AdRequest.Builder();
                 builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
                 mAdView.loadAd(builder.build());
                 bannerLayout.addView(mAdView);
@@ -155,7 +158,7 @@ public class VideoActivity extends AppCompatActivity
      */
     private void loadConfig() {
         Type type = new VideoConfigCallback(this).getType();
-        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Gson gson = new Gson();
         try {
             config = gson.fromJson(PreferencesHelper.load(this, "PREFERENCES"), type);
         } catch (Exception e) {

@@ -15,6 +15,9 @@ import app.iptv.core.ads.FacebookAdProvider;
 import app.iptv.core.ads.StartAppAdProvider;
 import app.iptv.core.storage.PreferencesHelper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
 import com.lanveno.iptvonline.R;
 import com.lanveno.iptvonline.entidades.ConfigurationEntity;
 
@@ -40,7 +43,7 @@ public class WebViewActivity extends AppCompatActivity implements AdListener {
      */
     private void loadConfig() {
         Type type = new WebViewConfigCallback(this).getType();
-        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Gson gson = new Gson();
         try {
             config = gson.fromJson(PreferencesHelper.load(this, "PREFERENCES"), type);
         } catch (Exception e) {
@@ -148,8 +151,8 @@ public class WebViewActivity extends AppCompatActivity implements AdListener {
             case "ADMOB":
                 AdmobAdProvider admobAd = new AdmobAdProvider();
                 admobAd.listener = this;
-                com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) admobAd.createBanner(this, unitId);
-                com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+                AdView mAdView = (AdView) admobAd.createBanner(this, unitId);
+                AdRequest.Builder builder = new AdRequest.Builder();
                 builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
                 mAdView.loadAd(builder.build());
                 bannerLayout.addView(mAdView);
