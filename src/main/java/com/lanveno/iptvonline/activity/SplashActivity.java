@@ -10,7 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -178,7 +177,6 @@ public class SplashActivity extends AppCompatActivity implements AdListener {
     void applyConfiguration(ConfigurationEntity config) {
         RelativeLayout loadingFrame = findViewById(R.id.frameLoading);
         loadingFrame.setVisibility(View.VISIBLE);
-        ProgressBar bar = findViewById(R.id.progressBar1);
         if (config != null && config.isAds()) {
             if (config.getInterstitialsNetworks() != null && config.getInterstitialsNetworks().size() > 0) {
                 if (config.getInterstitialsPlacementIds() != null && config.getInterstitialsNetworks().size() > 0) {
