@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.source.MediaSource;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 /**
  * Stand-in for the ExoPlayer video player (the version that VideoActivity calls is not served):
@@ -51,22 +52,21 @@ public class SimpleExoPlayer {
                 source.open();
                 stateChanged(current, ExoPlayer.STATE_READY);
             } catch (IOException e) {
-                mainHandler.post(() -> {
-                    if (!released && current == preparation) {
-                        for (ExoPlayer.EventListener listener : listeners) {
-                            listener.onPlayerError(ExoPlaybackException.createForSource(e));
-                        }
-                    }
-                });
+                report(current, listener -> listener.onPlayerError(ExoPlaybackException.createForSource(e)));
             }
         }, "stand-in player").start();
     }
 
     private void stateChanged(final int current, final int state) {
+        report(current, listener -> listener.onPlayerStateChanged(playWhenReady, state));
+    }
+
+    /** Tells each listener on the main thread, unless the player was released or prepared again. */
+    private void report(final int current, final Consumer<ExoPlayer.EventListener> event) {
         mainHandler.post(() -> {
             if (!released && current == preparation) {
                 for (ExoPlayer.EventListener listener : listeners) {
-                    listener.onPlayerStateChanged(playWhenReady, state);
+                    event.accept(listener);
                 }
             }
         });
